@@ -62,10 +62,10 @@ public class SteelSearchAdapter extends RecyclerView.Adapter<SteelSearchAdapter.
         binding.itemSteelLl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The position is the one captured when this row was bound. The click stores it,
-                // reports it, then redraws every row so the selection is shown again.
+                // The click stores the bound position, reports the row's index in the unfiltered
+                // list (the list the caller indexes), then redraws every row.
                 index = position;
-                mClickListener.onClick(v, position);
+                mClickListener.onClick(v, mBackOptionsList.indexOf(optionsBean));
                 notifyDataSetChanged();
             }
         });

@@ -581,7 +581,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             Intent intent = new Intent(context, InventoryActivity.class);
             intent.putExtra("title", getResources().getString(R.string.secondary_inventory));
             // The "type" extra is passed to InventoryActivity along with the title.
-            intent.putExtra("type", "10");
+            intent.putExtra("type", "20");
             startActivity(intent);
         }
 

@@ -152,6 +152,7 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
                     if (filename.endsWith(".docx") || filename.endsWith(".xlsx")||filename.endsWith(".pptx")||filename.endsWith(".pdf")) {
                         Log.i("zeng-eee", "文件名txt：：   " + filename.substring(0, filename.lastIndexOf(".")).toString());
                         fileName += filename.substring(0, filename.lastIndexOf(".")) + "\n";
+                        fileBeanList.add(new FileBean(filename, file.getPath()));
 
                     }
                 }

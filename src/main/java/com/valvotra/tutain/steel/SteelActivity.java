@@ -332,9 +332,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                     endTime = time.split(" ")[0];
                 }
                 if (type.equals("1")) {
-                    // Day mode reads both dates from the text fields. This happens before the
-                    // picked field's text is updated on the next line.
-                    presenter.getChart(mProductId, type, mBinding.tvStartDate.getText().toString(), mBinding.tvEndDate.getText().toString());
+                    presenter.getChart(mProductId, type, startTime, endTime);
                     textView.setText(time.split(" ")[0]);
                 } else if (type.equals("2")) {
                     presenter.getChart(mProductId, type, startTime.split("-")[0] + "-" + startTime.split("-")[1], endTime.split("-")[0] + "-" + endTime.split("-")[1]);

@@ -193,7 +193,7 @@ public class LineChartView extends View {
             int height = getHeight();
 
             for (int i = 0; i < data1.length; i++) {
-                float x = 100 + i * xStep;
+                float x = 170 + i * xStep;
                 if (touchX >= x - xStep / 2 && touchX <= x + xStep / 2) {
                     selectedIndex = i;
                     invalidate(); // 刷新画布

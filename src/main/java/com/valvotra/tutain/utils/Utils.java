@@ -29,7 +29,7 @@ public class Utils {
     }
 
     public static String convertTimeStampToDateString(long point) {
-        long dateLong = point /10;
+        long dateLong = point * 1000;
         // Formats in the device's default time zone and locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd HH:mm");
         String dateStr = simpleDateFormat.format(new Date(dateLong));

@@ -212,7 +212,7 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
             mBinding.rlOnline.setVisibility(View.VISIBLE);
             mBinding.noDataLayout.setVisibility(View.GONE);
             list.addAll(result.getResults());
-            adapter.setOnlineList(list);
+            adapter.setOnlineList(result.getResults());
             // Load-more stays enabled until the list size equals the server total. With total "45"
             // and page size 20, the pages add 20, 40 and then 45 rows, and the third page disables
             // it.

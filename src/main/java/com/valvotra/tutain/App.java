@@ -1,0 +1,27 @@
+package com.valvotra.tutain;
+
+import android.app.Application;
+
+/**
+ * The application. Keeps its one instance and whether the storage and camera permissions were
+ * granted.
+ */
+public class App extends Application {
+
+    private static App instance;
+    private boolean competence;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public void setCompetence(boolean competence) {
+        this.competence = competence;
+    }
+}

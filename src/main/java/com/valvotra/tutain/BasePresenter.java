@@ -1,0 +1,6 @@
+package com.valvotra.tutain;
+
+public interface BasePresenter<V extends IBaseView> {
+
+    void subscribe();
+}

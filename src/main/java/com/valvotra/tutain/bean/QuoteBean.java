@@ -1,0 +1,9 @@
+package com.valvotra.tutain.bean;
+
+public class QuoteBean {
+    private String replyContent;
+
+    public String getReplyContent() {
+        return replyContent;
+    }
+}
