@@ -43,7 +43,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
  */
 public class ServiceGenerator {
 
-    private static final String BASE_URL = "https://api.portal.example";
+    // Server address: system property portal.baseUrl, read in createService (rebuilt when it changes)
+    private static String BASE_URL;
 
     //应用类型
     private static final String mLanguage = "DOMESTIC_TUTA_APPLICATION";
@@ -117,8 +118,9 @@ public class ServiceGenerator {
             httpClient.addInterceptor(logging);   //此处请注意先后顺序
             httpClient.addInterceptor(new AuthenticationInterceptor());
             httpClient.addNetworkInterceptor(new TokenInterceptor());
-            baseRetrofit = createRetrofit(BASE_URL);
         }
+        String baseUrl = System.getProperty("portal.baseUrl", "https://api.portal.example");
+        if (!baseUrl.equals(BASE_URL)) baseRetrofit = createRetrofit(BASE_URL = baseUrl);
         return baseRetrofit.create(serviceClass);
     }
 
