@@ -85,7 +85,7 @@ class PortalData {
     }
 
     final String baseUrl;
-    private final JsonObject seed;
+    final JsonObject seed;
     private final Path files;
     private final SecureRandom random = new SecureRandom();
     private final LocalDate firstDay;

@@ -143,6 +143,11 @@ public class PortalServer {
         return data.smsCode(phone);
     }
 
+    /** The seed data; what is read from it per request (versions, memberInfoVersion, resources) may be changed by tests. */
+    public com.google.gson.JsonObject seed() {
+        return data.seed;
+    }
+
     public void stop() {
         server.stop(0);
         try {

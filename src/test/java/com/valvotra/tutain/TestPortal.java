@@ -11,12 +11,17 @@ import android.widget.TextView;
 import com.valvotra.tutain.bean.request.LoginRequest;
 import com.valvotra.tutain.bean.request.VerifyCodeRequest;
 import com.valvotra.tutain.services.PortalService;
-import com.valvotra.tutain.services.ServiceGenerator;
 import com.valvotra.tutain.utils.SharePreferenceUtils;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
 import portal.PortalServer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * What the tests share: the portal stand-in, started once on 127.0.0.1 with the app's server
@@ -34,12 +39,12 @@ public final class TestPortal {
         return server;
     }
 
-    /** Runs the main looper until the condition holds; answers arrive from the io threads. */
+    /** Runs the main looper, its clock keeping pace, until the condition holds; answers arrive from the io threads. */
     public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -49,9 +54,32 @@ public final class TestPortal {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Logs the phone in through the app's own service, as the login screen does, and keeps the token. */
+    /** Lets the answers still on their way arrive while the test's screens are alive (call it last). */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The app's own service interface on a client of the test's, so the app's stored callback stays as it is. */
+    public static PortalService service(String token) {
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain ->
+                chain.proceed(chain.request().newBuilder().header("Authorization", token == null ? "" : token).build())).build();
+        return new Retrofit.Builder().baseUrl(start().baseUrl()).client(client)
+                .addConverterFactory(ScalarsConverterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(PortalService.class);
+    }
+
+    /** Logs the phone in as the login screen does and keeps the token and phone where the app reads them. */
     public static String login(Context context, String phone) {
-        PortalService service = ServiceGenerator.createService(PortalService.class, context, null);
+        PortalService service = service(null);
         service.getVerifyCode(new VerifyCodeRequest(phone, "86")).blockingFirst();
         String token = service.logInRegister(new LoginRequest(phone, "86", "", start().smsCode(phone), "test-device"))
                 .blockingFirst().getData();
