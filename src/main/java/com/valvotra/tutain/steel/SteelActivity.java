@@ -576,8 +576,8 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Result from SteelSelectActivity carrying "steelId" and "steelName". Both product details
-        // and calculator options are reloaded for the new id.
+        // Result from SteelSelectActivity carrying "steelId" and "steelName". Product details,
+        // calculator options and the price chart are reloaded for the new id.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
             String steelId = bundle.getString("steelId");
@@ -586,6 +586,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
             mBinding.tvSteelName.setText(steelName);
             presenter.getProduct(mProductId);
             presenter.getCalculator(mProductId);
+            setDate();
         }
     }
 
