@@ -20,9 +20,8 @@ import com.alipay.sdk.app.PayTask;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
 import com.valvotra.tutain.login.LoginActivity;
-import com.valvotra.tutain.services.PortalService;
-import com.valvotra.tutain.services.ServiceGenerator;
 import com.valvotra.tutain.steel.SteelActivity;
+import com.valvotra.tutain.utils.SharePreferenceUtils;
 import com.valvotra.tutain.web.WebViewActivity;
 
 import org.junit.After;
@@ -115,7 +114,7 @@ public class RenewalActivityTest {
     }
 
     private String endTime() {
-        return ServiceGenerator.createService(PortalService.class, context, null).getUserInfo().blockingFirst().getData().getEndTime();
+        return TestPortal.service((String) SharePreferenceUtils.get(context, "Token", "")).getUserInfo().blockingFirst().getData().getEndTime();
     }
 
     private String orderBody() {

@@ -1,0 +1,99 @@
+package com.valvotra.tutain.home.steel;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.valvotra.tutain.R;
+import com.valvotra.tutain.TestPortal;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SteelKnowledgeActivityTest {
+
+    @Before
+    public void setUp() {
+        TestPortal.start();
+    }
+
+    private static RecyclerView list(String title, String firstRow) {
+        Intent intent = new Intent().putExtra("title", title);
+        SteelKnowledgeActivity activity = Robolectric.buildActivity(SteelKnowledgeActivity.class, intent).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_steel_knowledge);
+        TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
+        assertEquals(title, ((TextView) activity.findViewById(R.id.tv_knowledge_title)).getText().toString());
+        assertTrue(TestPortal.texts(list.getChildAt(0)).startsWith(firstRow + "\n"));
+        return list;
+    }
+
+    private static SteelDetailActivity detail(Intent intent) {
+        return Robolectric.buildActivity(SteelDetailActivity.class, intent).setup().get();
+    }
+
+    /** Refresh or load more: waits for the answer and for the layout to settle. */
+    private static void pull(BooleanSupplier pull, BooleanSupplier loaded) {
+        assertTrue(pull.getAsBoolean());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        TestPortal.await(loaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void knowledgePagesAndBackFromAnArticleReloadsItsPageView() {
+        RecyclerView list = list("Steel knowledge", "热轧与冷轧钢板的区别");
+        SteelKnowledgeActivity activity = (SteelKnowledgeActivity) list.getContext();
+        SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
+        pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
+        assertFalse(layout.autoLoadMore());
+        pull(layout::autoRefresh, () -> list.getAdapter().getItemCount() == 20);
+
+        list.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SteelDetailActivity.class.getName(), started.intent.getComponent().getClassName());
+        SteelDetailActivity detail = detail(started.intent);
+        TextView content = detail.findViewById(R.id.tv_details);
+        TestPortal.await(() -> content.getText().length() > 0);
+        assertEquals("热轧与冷轧钢板的区别", ((TextView) detail.findViewById(R.id.tv_steel_detail_title)).getText().toString());
+        assertTrue(content.getText().toString().startsWith("热轧在再结晶温度以上轧制"));
+
+        shadowOf(detail).clickMenuItem(android.R.id.home);
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        int pageView = shadowOf(detail).getResultIntent().getIntExtra("pageView", 0);
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
+        TestPortal.await(() -> list.getChildCount() > 0 && TestPortal.texts(list.getChildAt(0)).contains(pageView + " views"));
+        assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void informationTitleListsTheInformationArticles() {
+        list("Steel information", "本周钢市综述：板材小幅回升");
+    }
+
+    @Test
+    public void unknownArticleShowsTheServerMessageAndBackReturnsNoResult() {
+        SteelDetailActivity detail = detail(new Intent().putExtra("id", "9999"));
+        TestPortal.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("文章不存在: 9999", ShadowToast.getTextOfLatestToast());
+        shadowOf(detail).clickMenuItem(android.R.id.home);
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(detail).getResultCode());
+    }
+}
