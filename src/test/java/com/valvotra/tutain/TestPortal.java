@@ -31,11 +31,10 @@ public final class TestPortal {
 
     private static PortalServer server;
 
+    /** Each Robolectric sandbox has its own copy of this class, so each points the setting at its own stand-in. */
     public static synchronized PortalServer start() {
-        if (server == null) {
-            server = PortalServer.start(0);
-            System.setProperty("portal.baseUrl", server.baseUrl());
-        }
+        if (server == null) server = PortalServer.start(0);
+        System.setProperty("portal.baseUrl", server.baseUrl());
         return server;
     }
 
