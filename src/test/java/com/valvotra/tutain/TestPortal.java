@@ -53,6 +53,14 @@ public final class TestPortal {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Refresh or load more: checks it started, waits for the answer and for the layout to settle. */
+    public static void pull(BooleanSupplier pull, BooleanSupplier loaded) {
+        if (!pull.getAsBoolean()) throw new AssertionError("did not start");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(loaded);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Lets the answers still on their way arrive while the test's screens are alive (call it last). */
     public static void settle() {
         for (int i = 0; i < 20; i++) {

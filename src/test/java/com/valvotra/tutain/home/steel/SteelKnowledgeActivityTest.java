@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class SteelKnowledgeActivityTest {
@@ -47,22 +44,14 @@ public class SteelKnowledgeActivityTest {
         return Robolectric.buildActivity(SteelDetailActivity.class, intent).setup().get();
     }
 
-    /** Refresh or load more: waits for the answer and for the layout to settle. */
-    private static void pull(BooleanSupplier pull, BooleanSupplier loaded) {
-        assertTrue(pull.getAsBoolean());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        TestPortal.await(loaded);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    }
-
     @Test
     public void knowledgePagesAndBackFromAnArticleReloadsItsPageView() {
         RecyclerView list = list("Steel knowledge", "热轧与冷轧钢板的区别");
         SteelKnowledgeActivity activity = (SteelKnowledgeActivity) list.getContext();
         SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
-        pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
+        TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
         assertFalse(layout.autoLoadMore());
-        pull(layout::autoRefresh, () -> list.getAdapter().getItemCount() == 20);
+        TestPortal.pull(layout::autoRefresh, () -> list.getAdapter().getItemCount() == 20);
 
         list.getChildAt(0).performClick();
         ShadowActivity.IntentForResult started = shadowOf(activity).getNextStartedActivityForResult();
