@@ -51,6 +51,7 @@ public abstract class AbstractPresenter<V extends IBaseView> implements BasePres
     public Consumer<Throwable> getErrorConsumer(IBaseView view) {
         return throwable -> {
             Log.e(TAG, "request failed", throwable);
+            if (!view.isActive()) return;
             view.dismissProgressDialog();
             view.onRefreshComplete();
             if (!view.isNetConnected()) {

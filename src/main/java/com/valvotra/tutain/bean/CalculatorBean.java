@@ -98,10 +98,6 @@ public class CalculatorBean {
         private String value;
         private String unit;
 
-        public String getId() {
-            return id;
-        }
-
         public String getName() {
             return name;
         }
@@ -128,8 +124,5 @@ public class CalculatorBean {
             return name;
         }
 
-        public String getLogo() {
-            return logo;
-        }
     }
 }

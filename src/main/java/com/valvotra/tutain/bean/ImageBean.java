@@ -12,9 +12,6 @@ public class ImageBean implements Parcelable {
     private String path;
     private boolean select;
 
-    public ImageBean() {
-    }
-
     public ImageBean(String path) {
         this.path = path;
     }

@@ -23,10 +23,6 @@ public class InventoryBean {
         private String fileUrl;
         private String createTime;
 
-        public String getId() {
-            return id;
-        }
-
         public String getTitle() {
             return title;
         }

@@ -13,10 +13,6 @@ public class StockQueryBean {
         return results;
     }
 
-    public String getTotal() {
-        return total;
-    }
-
     public static class ResultsBean {
         private String productName;
         private String standard;

@@ -99,7 +99,7 @@ public class SelectImageActivity extends BaseActivity<ActivitySelectImageBinding
                 new String[]{MediaStore.Images.Media.DATA}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC");
         if (cursor != null) {
             while (cursor.moveToNext()) {
-                mImages.add(new ImageBean(cursor.getString(0)));
+                if (cursor.getString(0) != null) mImages.add(new ImageBean(cursor.getString(0)));
             }
             cursor.close();
         }

@@ -75,7 +75,7 @@ public class GeneratePosterActivity extends BaseActivity<ActivityGeneratePosterB
         RowAdapter optionAdapter = new RowAdapter(null);
         for (CalculatorBean.Options options : (List<CalculatorBean.Options>) intent.getSerializableExtra("optionsList")) {
             String value = "10".equals(options.getType()) ? options.getInputContent() : options.getSelectContentName();
-            optionAdapter.rows.add(new String[]{options.getName(), value + orEmpty(options.getUnit())});
+            optionAdapter.rows.add(new String[]{options.getName(), orEmpty(value) + orEmpty(options.getUnit())});
         }
         mBinding.rlSteel.setLayoutManager(new LinearLayoutManager(this));
         mBinding.rlSteel.setAdapter(optionAdapter);

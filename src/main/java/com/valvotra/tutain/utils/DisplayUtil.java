@@ -8,7 +8,6 @@ public class DisplayUtil {
      * dp to px, rounded: 12 dp at density 3.0 gives 36 px.
      */
     public static int dip2px(Context context, float dpValue) {
-        float scale = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scale + 0.5f);
+        return (int) (TDevice.dipToPx(context.getResources(), dpValue) + 0.5f);
     }
 }

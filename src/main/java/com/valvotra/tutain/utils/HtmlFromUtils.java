@@ -14,7 +14,7 @@ import java.net.URL;
 
 /**
  * Shows HTML in a TextView. The text is set at once; when the HTML has images they are loaded on a
- * worker thread, scaled to the view's width, and the text is set again with them.
+ * worker thread, narrowed to the view's width when wider, and the text is set again with them.
  */
 public class HtmlFromUtils {
 

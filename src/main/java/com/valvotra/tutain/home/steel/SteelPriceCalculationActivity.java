@@ -144,7 +144,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
         mImageAdapter.setStockQueryList(mSelectImages);
         mBinding.rvSelectedImage.setAdapter(mImageAdapter);
 
-        // This start-up request covers storage and camera under code 10000 from
+        // This start-up request covers storage and camera, keyed by code 10000 from
         // getPermissionsRequestCode. It is kept apart from code 0, which the picker flow uses.
         mPermissionHelper = new PermissionHelper(this, this);
         mPermissionHelper.requestPermissions();

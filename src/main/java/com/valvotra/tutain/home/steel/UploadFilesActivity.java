@@ -106,7 +106,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
         mBinding.rvSelectedImage.setAdapter(filesAdapter);
 
         mPermissionHelper = new PermissionHelper(this, this);
-        // The start-up request uses code 10000, separate from the picker's code 0.
+        // The start-up request is keyed by code 10000, separate from the picker's code 0.
         mPermissionHelper.requestPermissions();
     }
 
