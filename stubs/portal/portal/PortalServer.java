@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * HTTP layer: parses requests the way Retrofit sends them (query, JSON body, multipart), routes
@@ -66,6 +67,9 @@ public class PortalServer {
     }
 
     private static final String API = "/business/api/";
+    /** The endpoints whose answer is yes/no: their refusals carry data false. */
+    private static final Set<String> YES_NO = Set.of("user/getSmsVerifyCode", "user/modifyUserInfo", "user/logOut",
+            "user/cancelAccount", "accounting/submitAccounting", "twoStock/twoStockUpload");
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer server;
@@ -190,7 +194,7 @@ public class PortalServer {
                     }
                     fill(envelope, "00000", "操作成功", true, result);
                 } catch (ApiError e) {
-                    fill(envelope, e.code, e.getMessage(), false, e.data);
+                    fill(envelope, e.code, e.getMessage(), false, YES_NO.contains(path.substring(API.length())) ? Boolean.FALSE : e.data);
                 } catch (RuntimeException e) {
                     e.printStackTrace();
                     fill(envelope, "B0001", "系统执行出错: " + e, false, null);

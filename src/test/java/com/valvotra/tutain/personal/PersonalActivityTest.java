@@ -6,7 +6,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,7 +48,7 @@ public class PersonalActivityTest {
     }
 
     @Test
-    public void emailDialogRefusesEmptySavesNewAndShowsIt() {
+    public void emailDialogRefusesEmptyAndMalformedSavesNewAndShowsIt() {
         open("13900000011");
         assertEquals(activity.getString(R.string.email_unbound), email());
         click(activity, R.string.la_contact_email);
@@ -54,6 +56,11 @@ public class PersonalActivityTest {
         dialog.findViewById(R.id.btn_confirm_email).performClick();
         assertEquals(activity.getString(R.string.input_email_hint), ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.et_update_email)).setText("yard.office-valvotra-steel.test");
+        dialog.findViewById(R.id.btn_confirm_email).performClick();
+        TestPortal.await(() -> "邮箱格式不正确".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof AlertDialog && !(d instanceof ProgressDialog)));
         ((EditText) dialog.findViewById(R.id.et_update_email)).setText(" new@example.com ");
         dialog.findViewById(R.id.btn_confirm_email).performClick();
         TestPortal.await(() -> "new@example.com".equals(email()));
