@@ -27,11 +27,11 @@ public class ActivitySteelBindingImpl extends ActivitySteelBinding  {
         sViewsWithIds.put(R.id.rv_steel, 6);
         sViewsWithIds.put(R.id.rv_steel_result, 7);
         sViewsWithIds.put(R.id.wb, 8);
-        sViewsWithIds.put(R.id.ly_chart, 9);
-        sViewsWithIds.put(R.id.tv_date, 10);
-        sViewsWithIds.put(R.id.iv_date, 11);
-        sViewsWithIds.put(R.id.tv_start_date, 12);
-        sViewsWithIds.put(R.id.tv_end_date, 13);
+        sViewsWithIds.put(R.id.tv_date, 9);
+        sViewsWithIds.put(R.id.iv_date, 10);
+        sViewsWithIds.put(R.id.tv_start_date, 11);
+        sViewsWithIds.put(R.id.tv_end_date, 12);
+        sViewsWithIds.put(R.id.ly_chart, 13);
         sViewsWithIds.put(R.id.tv_jswdbh, 14);
         sViewsWithIds.put(R.id.line_chart, 15);
         sViewsWithIds.put(R.id.mChart, 16);
@@ -63,20 +63,20 @@ public class ActivitySteelBindingImpl extends ActivitySteelBinding  {
     private ActivitySteelBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Button) bindings[3]
-            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[10]
             , (com.valvotra.tutain.utils.LineChartView) bindings[15]
-            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.LinearLayout) bindings[13]
             , (android.widget.LinearLayout) bindings[18]
             , (com.github.mikephil.charting.charts.LineChart) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.appcompat.widget.Toolbar) bindings[5]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[21]
             , (android.view.View) bindings[17]

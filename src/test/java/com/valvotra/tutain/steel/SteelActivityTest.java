@@ -183,5 +183,9 @@ public class SteelActivityTest {
 
         pickYear(R.id.tv_end_date, 2000);
         TestPortal.await(() -> !shown(R.id.ly_chart));
+        assertTrue(activity.findViewById(R.id.tv_end_date).isShown());
+
+        pickYear(R.id.tv_end_date, today.getYear());
+        TestPortal.await(() -> shown(R.id.ly_chart));
     }
 }
