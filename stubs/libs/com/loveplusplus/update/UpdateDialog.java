@@ -26,7 +26,7 @@ public class UpdateDialog {
     private static AlertDialog.Builder builder(Context context, String content, String url) {
         return new AlertDialog.Builder(context)
                 .setMessage(content)
-                .setPositiveButton("Update", (dialog, which) ->
+                .setPositiveButton(com.valvotra.tutain.R.string.update_now, (dialog, which) ->
                         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))));
     }
 }

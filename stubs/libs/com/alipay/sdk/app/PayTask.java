@@ -15,7 +15,7 @@ public class PayTask {
     public Map<String, String> payV2(String orderInfo, boolean showLoading) {
         Map<String, String> result = new HashMap<>();
         result.put("resultStatus", "4000");
-        result.put("memo", "Alipay is not installed on this device");
+        result.put("memo", "本机未安装支付宝");
         result.put("result", "");
         return result;
     }

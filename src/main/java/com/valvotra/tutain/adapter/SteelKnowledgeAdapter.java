@@ -54,7 +54,7 @@ public class SteelKnowledgeAdapter extends RecyclerView.Adapter<SteelKnowledgeAd
                 .into(binding.ivCover);
         binding.tvTitle.setText(bean.getTitle());
         binding.tvTime.setText(bean.getCreateTime());
-        binding.tvPageView.setText(mContext.getString(R.string.ad_page_view, bean.getPageView()));
+        binding.tvPageView.setText(mContext.getString(R.string.page_views, bean.getPageView()));
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -120,8 +120,8 @@ public class ItemInquiriesLayoutBindingImpl extends ItemInquiriesLayoutBinding  
                     inquiriesConsultStatus = inquiries.getConsultStatus();
                     // read inquiries.getRemarks()
                     inquiriesRemarks = inquiries.getRemarks();
-                    // "10" (unanswered) ? @string/it_inquiry_waiting : @string/it_inquiry_answered
-                    inquiriesStatusText = "10".equals(inquiriesConsultStatus) ? mboundView2.getResources().getString(R.string.it_inquiry_waiting) : mboundView2.getResources().getString(R.string.it_inquiry_answered);
+                    // "10" (unanswered) ? @string/inquiry_waiting : @string/inquiry_answered
+                    inquiriesStatusText = "10".equals(inquiriesConsultStatus) ? mboundView2.getResources().getString(R.string.inquiry_waiting) : mboundView2.getResources().getString(R.string.inquiry_answered);
                 }
         }
         // batch finished

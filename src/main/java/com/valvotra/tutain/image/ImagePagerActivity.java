@@ -74,6 +74,6 @@ public class ImagePagerActivity extends BaseActivity<ActivityImagePagerBinding> 
     }
 
     private void showIndex(int position) {
-        mBinding.tvIndicator.setText(getString(R.string.sc_image_index, position + 1, mUrls.size()));
+        mBinding.tvIndicator.setText(getString(R.string.position_of_total, position + 1, mUrls.size()));
     }
 }

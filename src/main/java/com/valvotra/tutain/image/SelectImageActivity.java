@@ -50,7 +50,7 @@ public class SelectImageActivity extends BaseActivity<ActivitySelectImageBinding
     protected void initView() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_select_image);
         Toolbar toolbar = mBinding.tbBack;
-        toolbar.setTitle(R.string.sc_select_image_title);
+        toolbar.setTitle(R.string.select_images);
         toolbar.setNavigationIcon(R.mipmap.back);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
@@ -115,7 +115,7 @@ public class SelectImageActivity extends BaseActivity<ActivitySelectImageBinding
     }
 
     private void updateCount() {
-        mBinding.tvCount.setText(getString(R.string.sc_select_count, mSelectImages.size()));
+        mBinding.tvCount.setText(getString(R.string.selected_of_eight, mSelectImages.size()));
     }
 
     /**

@@ -115,7 +115,7 @@ public class GeneratePosterActivity extends BaseActivity<ActivityGeneratePosterB
         if (hasItems(bean.getBrandList())) {
             mBrands.addAll(bean.getBrandList());
             for (CalculatorBean.Company brand : mBrands) {
-                mBrandAdapter.rows.add(new String[]{brand.getName(), getString(R.string.sc_poster_detail)});
+                mBrandAdapter.rows.add(new String[]{brand.getName(), getString(R.string.details)});
             }
             mBrandAdapter.notifyDataSetChanged();
             mBinding.lyBrand.setVisibility(View.VISIBLE);
@@ -124,7 +124,7 @@ public class GeneratePosterActivity extends BaseActivity<ActivityGeneratePosterB
             for (CalculatorBean.Company factory : bean.getFactoryList()) {
                 ItemGenerateLayoutBinding row = ItemGenerateLayoutBinding.inflate(getLayoutInflater(), mBinding.lyGc, true);
                 row.tvName.setText(factory.getName());
-                row.tvValue.setText(R.string.sc_poster_detail);
+                row.tvValue.setText(R.string.details);
                 row.getRoot().setOnClickListener(v -> openDetail("2", factory.getId()));
             }
             mBinding.lyFactory.setVisibility(View.VISIBLE);

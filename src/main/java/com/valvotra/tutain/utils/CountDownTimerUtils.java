@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.CountDownTimer;
 import android.widget.TextView;
 
+import com.valvotra.tutain.R;
+
 /**
  * Counts down the seconds on a TextView, which stays disabled while counting. At the end the view
  * gets its text back, is enabled again and the listener is told.
@@ -29,7 +31,7 @@ public class CountDownTimerUtils extends CountDownTimer {
             mText = mTextView.getText();
         }
         mTextView.setEnabled(false);
-        mTextView.setText((millisUntilFinished + 999) / 1000 + "s");
+        mTextView.setText(mTextView.getContext().getString(R.string.seconds_left, (millisUntilFinished + 999) / 1000));
     }
 
     @Override

@@ -245,10 +245,10 @@ public class MainActivityTest {
         activity.getLiveSuccess(new Gson().fromJson("{\"liveStatus\":\"103\"}", LiveBroadcastBean.class));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_live_ing).getVisibility());
 
-        assertTrue(find(activity.findViewById(android.R.id.content), activity.getString(R.string.la_renewal)).isShown());
+        assertTrue(find(activity.findViewById(android.R.id.content), activity.getString(R.string.vip_renewal)).isShown());
         TestPortal.start().seed().addProperty("memberInfoVersion", "2.2.0");
         MainActivity again = start(true);
-        View vipAgain = find(again.findViewById(android.R.id.content), again.getString(R.string.la_renewal));
+        View vipAgain = find(again.findViewById(android.R.id.content), again.getString(R.string.vip_renewal));
         TestPortal.await(() -> !vipAgain.isShown());
     }
 
@@ -257,12 +257,12 @@ public class MainActivityTest {
         MainActivity activity = start(true);
         View root = activity.findViewById(android.R.id.content);
         Object[][] shortcuts = {
-                {R.string.la_my_account, PersonalActivity.class},
-                {R.string.la_renewal, RenewalActivity.class},
+                {R.string.my_account, PersonalActivity.class},
+                {R.string.vip_renewal, RenewalActivity.class},
                 {R.string.secondary_inventory, InventoryActivity.class},
-                {R.string.la_steel_information, SteelKnowledgeActivity.class},
-                {R.string.la_live, OnlineListActivity.class},
-                {R.string.la_futures, FuturesActivity.class}};
+                {R.string.steel_information_title, SteelKnowledgeActivity.class},
+                {R.string.live, OnlineListActivity.class},
+                {R.string.futures_market, FuturesActivity.class}};
         for (Object[] shortcut : shortcuts) {
             clickLabel(root, activity.getString((int) shortcut[0]));
             Intent intent = shadowOf(activity).getNextStartedActivity();

@@ -40,7 +40,7 @@ public class LoginActivityTest {
     }
 
     private void login(int toast) {
-        click(activity, R.string.la_login);
+        click(activity, R.string.login);
         if (toast != 0) assertEquals(activity.getString(toast), ShadowToast.getTextOfLatestToast());
     }
 
@@ -54,7 +54,7 @@ public class LoginActivityTest {
         assertEquals("+86\n", TestPortal.texts(b.llSelectNumber));
         b.etPhone.setText("13900000001");
         b.tvGetCode.performClick();
-        TestPortal.await(() -> "60s".contentEquals(b.tvGetCode.getText()));
+        TestPortal.await(() -> "60秒".contentEquals(b.tvGetCode.getText()));
         assertFalse(b.tvGetCode.isEnabled());
         b.etCode.setText(portal.smsCode("13900000001"));
         b.cbLogin.setChecked(true);
@@ -71,7 +71,7 @@ public class LoginActivityTest {
         open();
         b.tvGetCode.performClick();
         assertEquals(activity.getString(R.string.input_phone_hint), ShadowToast.getTextOfLatestToast());
-        assertEquals(activity.getString(R.string.la_get_code), b.tvGetCode.getText().toString());
+        assertEquals(activity.getString(R.string.get_code), b.tvGetCode.getText().toString());
         ShadowToast.reset();
         login(R.string.input_phone_hint);
         b.etPhone.setText("13900000002");
@@ -111,9 +111,9 @@ public class LoginActivityTest {
     @Test
     public void agreementAndPrivacyLinksOpenTheirPages() {
         open();
-        click(activity, R.string.la_user_agreement);
+        click(activity, R.string.user_agreement);
         assertEquals("USER_AGREEMENT", started(activity).getStringExtra("id"));
-        click(activity, R.string.la_privacy_policy);
+        click(activity, R.string.privacy_policy);
         assertEquals("PRIVACY_POLICY", started(activity).getStringExtra("id"));
     }
 }

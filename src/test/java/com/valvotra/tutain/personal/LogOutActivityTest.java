@@ -24,7 +24,7 @@ public class LogOutActivityTest {
         String other = TestPortal.login(RuntimeEnvironment.getApplication(), "13900000021");
         TestPortal.login(RuntimeEnvironment.getApplication(), "13900000021");
         LogOutActivity activity = Robolectric.buildActivity(LogOutActivity.class).setup().get();
-        click(activity, R.string.la_confirm_cancel_account);
+        click(activity, R.string.confirm_cancel_account);
         TestPortal.await(activity::isFinishing);
         assertFalse(SharePreferenceUtils.contains(activity, "Token"));
         SharePreferenceUtils.put(activity, "Token", other);
@@ -35,7 +35,7 @@ public class LogOutActivityTest {
     public void keepLeavesAndKeepsTheToken() {
         String token = TestPortal.login(RuntimeEnvironment.getApplication(), "13900000022");
         LogOutActivity activity = Robolectric.buildActivity(LogOutActivity.class).setup().get();
-        click(activity, R.string.la_keep_account);
+        click(activity, R.string.keep_account);
         assertTrue(activity.isFinishing());
         assertEquals(token, SharePreferenceUtils.get(activity, "Token", ""));
     }

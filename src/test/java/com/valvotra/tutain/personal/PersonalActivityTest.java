@@ -51,7 +51,7 @@ public class PersonalActivityTest {
     public void emailDialogRefusesEmptyAndMalformedSavesNewAndShowsIt() {
         open("13900000011");
         assertEquals(activity.getString(R.string.email_unbound), email());
-        click(activity, R.string.la_contact_email);
+        click(activity, R.string.contact_email);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.btn_confirm_email).performClick();
         assertEquals(activity.getString(R.string.input_email_hint), ShadowToast.getTextOfLatestToast());
@@ -71,7 +71,7 @@ public class PersonalActivityTest {
     public void signOutEndsTheTokenOnTheServerAndRemovesIt() {
         open("13900000012");
         String token = (String) SharePreferenceUtils.get(activity, "Token", "");
-        click(activity, R.string.la_sign_out);
+        click(activity, R.string.sign_out);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_confirm_sign_out).performClick();
         TestPortal.await(activity::isFinishing);
         assertFalse(SharePreferenceUtils.contains(activity, "Token"));
@@ -82,13 +82,13 @@ public class PersonalActivityTest {
     @Test
     public void linksOpenRenewalAgreementPrivacyAndCancelAccount() {
         open("13800000001");
-        click(activity, R.string.la_renewal);
+        click(activity, R.string.vip_renewal);
         assertEquals(RenewalActivity.class.getName(), started(activity).getComponent().getClassName());
-        click(activity, R.string.la_user_agreement);
+        click(activity, R.string.user_agreement);
         assertEquals("USER_AGREEMENT", started(activity).getStringExtra("id"));
-        click(activity, R.string.la_privacy_policy);
+        click(activity, R.string.privacy_policy);
         assertEquals("PRIVACY_POLICY", started(activity).getStringExtra("id"));
-        click(activity, R.string.la_cancel_account);
+        click(activity, R.string.cancel_account);
         assertEquals(LogOutActivity.class.getName(), started(activity).getComponent().getClassName());
     }
 }

@@ -68,7 +68,7 @@ public class GeneratePosterActivityTest {
         assertEquals("理论重量", text(poster, R.id.tv_steel_first_describe));
 
         RecyclerView brands = poster.findViewById(R.id.rl_brand);
-        assertEquals("西岭建材\n" + poster.getString(R.string.sc_poster_detail) + "\n", TestPortal.texts(brands));
+        assertEquals("西岭建材\n" + poster.getString(R.string.details) + "\n", TestPortal.texts(brands));
         assertOpens(poster, brands.getChildAt(0), "1", "B05");
         ViewGroup factories = poster.findViewById(R.id.ly_gc);
         assertTrue(TestPortal.texts(factories).startsWith("西岭建材成都厂\n"));

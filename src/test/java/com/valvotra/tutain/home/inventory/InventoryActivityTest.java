@@ -39,7 +39,7 @@ public class InventoryActivityTest {
 
     @Test
     public void listsTheStockOfItsTypePagedWithPreviewAndUpload() {
-        RecyclerView list = open("Destroyed inventory", "10");
+        RecyclerView list = open("待销毁库存", "10");
         InventoryActivity activity = (InventoryActivity) list.getContext();
         assertTrue(TestPortal.texts(list.getChildAt(0)).startsWith("上海宝山库待销毁库存\n"));
         SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
@@ -55,10 +55,10 @@ public class InventoryActivityTest {
         assertEquals("天津港库待销毁库存", preview.getStringExtra("title"));
         assertTrue(preview.getStringExtra("previewUrl").matches("http://127\\.0\\.0\\.1:\\d+/files/inventory-I\\d+\\.xlsx"));
 
-        RecyclerView secondary = open("Secondary inventory", "20");
+        RecyclerView secondary = open("二次库存", "20");
         assertTrue(TestPortal.texts(secondary).contains("上海宝山库二次库存清单\n"));
         ArrayList<View> upload = new ArrayList<>();
-        secondary.getRootView().findViewsWithText(upload, "Upload files", View.FIND_VIEWS_WITH_TEXT);
+        secondary.getRootView().findViewsWithText(upload, "上传文件", View.FIND_VIEWS_WITH_TEXT);
         upload.get(0).performClick();
         Intent started = shadowOf((InventoryActivity) secondary.getContext()).getNextStartedActivity();
         assertEquals(UploadFilesActivity.class.getName(), started.getComponent().getClassName());

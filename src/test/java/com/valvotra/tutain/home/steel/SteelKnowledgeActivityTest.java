@@ -46,7 +46,7 @@ public class SteelKnowledgeActivityTest {
 
     @Test
     public void knowledgePagesAndBackFromAnArticleReloadsItsPageView() {
-        RecyclerView list = list("Steel knowledge", "热轧与冷轧钢板的区别");
+        RecyclerView list = list("钢铁知识", "热轧与冷轧钢板的区别");
         SteelKnowledgeActivity activity = (SteelKnowledgeActivity) list.getContext();
         SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
         TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
@@ -67,13 +67,13 @@ public class SteelKnowledgeActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         int pageView = shadowOf(detail).getResultIntent().getIntExtra("pageView", 0);
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
-        TestPortal.await(() -> list.getChildCount() > 0 && TestPortal.texts(list.getChildAt(0)).contains(pageView + " views"));
+        TestPortal.await(() -> list.getChildCount() > 0 && TestPortal.texts(list.getChildAt(0)).contains(pageView + "次浏览"));
         assertEquals(20, list.getAdapter().getItemCount());
     }
 
     @Test
     public void informationTitleListsTheInformationArticles() {
-        list("Steel information", "本周钢市综述：板材小幅回升");
+        list("钢铁资讯", "本周钢市综述：板材小幅回升");
     }
 
     @Test

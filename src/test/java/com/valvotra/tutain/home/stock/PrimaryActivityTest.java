@@ -42,12 +42,12 @@ public class PrimaryActivityTest {
     @Test
     public void readyStockOpensPrimaryStockAndTheTwoInventories() {
         ReadyStockSearchActivity activity = Robolectric.buildActivity(ReadyStockSearchActivity.class).setup().get();
-        assertEquals(PrimaryActivity.class.getName(), open(activity, "Primary stock").getComponent().getClassName());
-        Intent secondary = open(activity, "Secondary inventory");
+        assertEquals(PrimaryActivity.class.getName(), open(activity, "一次库存").getComponent().getClassName());
+        Intent secondary = open(activity, "二次库存");
         assertEquals(InventoryActivity.class.getName(), secondary.getComponent().getClassName());
-        assertEquals("Secondary inventory 20", secondary.getStringExtra("title") + " " + secondary.getStringExtra("type"));
-        Intent destroyed = open(activity, "Destroyed inventory");
-        assertEquals("Destroyed inventory 10", destroyed.getStringExtra("title") + " " + destroyed.getStringExtra("type"));
+        assertEquals("二次库存 20", secondary.getStringExtra("title") + " " + secondary.getStringExtra("type"));
+        Intent destroyed = open(activity, "待销毁库存");
+        assertEquals("待销毁库存 10", destroyed.getStringExtra("title") + " " + destroyed.getStringExtra("type"));
     }
 
     @Test
@@ -65,12 +65,12 @@ public class PrimaryActivityTest {
         int[] fields = {R.id.et_name, R.id.et_texture, R.id.et_width, R.id.et_width_num, R.id.et_thickness, R.id.et_thickness_num};
         String[] filters = {"热轧", "b", "1260", "1500", "3", "5"};
         for (int i = 0; i < fields.length; i++) ((EditText) activity.findViewById(fields[i])).setText(filters[i]);
-        find(activity, "Query", View.FIND_VIEWS_WITH_TEXT).performClick();
+        find(activity, "查询", View.FIND_VIEWS_WITH_TEXT).performClick();
         TestPortal.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("热轧卷板\nQ355B\n1500\n4.0\n27.850\n无锡物流园\n", TestPortal.texts(list.getChildAt(0)));
 
         ((EditText) activity.findViewById(R.id.et_name)).setText("不存在");
-        find(activity, "Query", View.FIND_VIEWS_WITH_TEXT).performClick();
+        find(activity, "查询", View.FIND_VIEWS_WITH_TEXT).performClick();
         TestPortal.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_layout).getVisibility());
         assertEquals(View.GONE, list.getVisibility());

@@ -127,13 +127,13 @@ public class RenewalActivityTest {
         TestPortal.login(context, "13800000001");
         RenewalActivity a = open();
         assertEquals(5, combo(a).getAdapter().getItemCount());
-        assertEquals("Pay ¥88", pay(a));
+        assertEquals("确认支付 ￥88", pay(a));
         assertTrue(combo(a).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cb_combo).isSelected());
         assertEquals(1, people(a).getAdapter().getItemCount());
         assertEquals("账号1\n13800000001\n", TestPortal.texts(row(a, 0)));
 
         tap(a, 3);
-        assertEquals("Pay ¥2380", pay(a));
+        assertEquals("确认支付 ￥2380", pay(a));
         assertTrue(combo(a).findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.cb_combo).isSelected());
         assertEquals(5, people(a).getAdapter().getItemCount());
         assertEquals("账号1\n13800000001\n", TestPortal.texts(row(a, 0)));
@@ -164,7 +164,7 @@ public class RenewalActivityTest {
         TestPortal.login(context, "13800000002");
         String before = endTime();
         RenewalActivity a = open();
-        assertEquals("Pay ¥98", pay(a));
+        assertEquals("确认支付 ￥98", pay(a));
         ((View) a.findViewById(R.id.cb_alipay).getParent()).performClick();
         assertTrue(a.findViewById(R.id.cb_alipay).isSelected());
         assertFalse(a.findViewById(R.id.cb_we_chat_pay).isSelected());
@@ -200,7 +200,7 @@ public class RenewalActivityTest {
     @Test
     public void withoutALoginTheFirstRowIsBlankAndOrderingLeadsToLogin() {
         RenewalActivity a = open();
-        assertEquals("Pay ¥98", pay(a));
+        assertEquals("确认支付 ￥98", pay(a));
         assertEquals(View.VISIBLE, row(a, 0).findViewById(R.id.et_phone).getVisibility());
         a.findViewById(R.id.btn_confirm_payment).performClick();
         TestPortal.await(a::isFinishing);
