@@ -19,8 +19,10 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * HTTP layer: parses requests the way Retrofit sends them (query, JSON body, multipart), routes
@@ -70,6 +72,8 @@ public class PortalServer {
     /** The endpoints whose answer is yes/no: their refusals carry data false. */
     private static final Set<String> YES_NO = Set.of("user/getSmsVerifyCode", "user/modifyUserInfo", "user/logOut",
             "user/cancelAccount", "accounting/submitAccounting", "twoStock/twoStockUpload");
+    /** The JSON request bodies served, oldest first: what the app sent, for the tests to read. */
+    public final List<String> bodies = new CopyOnWriteArrayList<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer server;
@@ -240,6 +244,7 @@ public class PortalServer {
         if (type != null && type.startsWith("multipart/form-data")) {
             readMultipart(r, body, type.substring(type.indexOf("boundary=") + 9).replace("\"", ""));
         } else if (body.length > 0) {
+            bodies.add(new String(body, StandardCharsets.UTF_8));
             JsonElement json = new JsonParser().parse(new String(body, StandardCharsets.UTF_8));
             if (!json.isJsonObject()) throw new ApiError("A0400", "请求体应为 JSON 对象");
             r.body = json.getAsJsonObject();

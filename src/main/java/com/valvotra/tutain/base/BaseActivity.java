@@ -168,6 +168,8 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
 
     @Override
     protected void onDestroy() {
+        // A progress dialog still showing goes with the screen, so its window does not leak.
+        dismissProgressDialog();
         super.onDestroy();
         Log.d(TAG, String.format("%s --> %s", getClass().getSimpleName(), "onDestroy"));
         // From here on isActive returns false.
@@ -274,7 +276,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     public void showSoftInput() {
         InputMethodManager mInputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null && mInputMethodManager != null) {
-            mInputMethodManager.showSoftInputFromInputMethod(getCurrentFocus().getWindowToken(), 0);
+            mInputMethodManager.showSoftInput(getCurrentFocus(), 0);
         }
     }
 

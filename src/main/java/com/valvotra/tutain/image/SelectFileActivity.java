@@ -78,8 +78,8 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
         mBinding.rvFiles.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(10)));
         mBinding.rvFiles.setAdapter(filesAdapter);
 
-        // Runs on the calling thread during initView, so scan time adds to screen start-up.
-        qwq();
+        // The scan runs on its own thread, so a large storage tree does not hold up the screen.
+        new Thread(this::qwq).start();
     }
 
     /**
@@ -144,7 +144,7 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
         if (files != null) {
             for (File file : files) {
                 if (file.isDirectory()) {// 若是目录
-                    getFileName(file.listFiles());
+                    fileName += getFileName(file.listFiles());
                 } else {
 
                     // 若是文件
@@ -152,14 +152,16 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
                     if (filename.endsWith(".docx") || filename.endsWith(".xlsx")||filename.endsWith(".pptx")||filename.endsWith(".pdf")) {
                         Log.i("zeng-eee", "文件名txt：：   " + filename.substring(0, filename.lastIndexOf(".")).toString());
                         fileName += filename.substring(0, filename.lastIndexOf(".")) + "\n";
-                        fileBeanList.add(new FileBean(filename, file.getPath()));
+                        FileBean fileBean = new FileBean(filename, file.getPath());
+                        runOnUiThread(() -> fileBeanList.add(fileBean));
 
                     }
                 }
             }
         }
-        // Notifies the adapter on every call, nested directory calls included.
-        filesAdapter.notifyDataSetChanged();
+        // Notifies the adapter on every call, nested directory calls included. The list and the
+        // adapter are changed on the main thread only, in the order the scan finds the files.
+        runOnUiThread(filesAdapter::notifyDataSetChanged);
         return fileName;
 
     }

@@ -75,7 +75,8 @@ public class ServiceGenerator {
             .create();
 
     //网络请求日志监听器
-    private static HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY);
+    // Request and status lines only, so no token or personal data reaches the log.
+    private static HttpLoggingInterceptor logging = new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BASIC);
     //声明cookie实例
     static CookieHandler cookieHandler = new CookieManager(null, CookiePolicy.ACCEPT_ALL);
     //网络请求客户端
@@ -113,11 +114,11 @@ public class ServiceGenerator {
             httpClient.readTimeout(120, TimeUnit.SECONDS);
             httpClient.writeTimeout(120, TimeUnit.SECONDS);
             // Logging is the outermost application interceptor, so it logs the request before the
-            // auth headers are added. TokenInterceptor is a network interceptor and runs once per
-            // network attempt, including redirects.
+            // auth headers are added. TokenInterceptor is an application interceptor too, so it
+            // reads the final answer after redirects, with a gzip body already decompressed.
             httpClient.addInterceptor(logging);   //此处请注意先后顺序
             httpClient.addInterceptor(new AuthenticationInterceptor());
-            httpClient.addNetworkInterceptor(new TokenInterceptor());
+            httpClient.addInterceptor(new TokenInterceptor());
         }
         String baseUrl = System.getProperty("portal.baseUrl", "https://api.portal.example");
         if (!baseUrl.equals(BASE_URL)) baseRetrofit = createRetrofit(BASE_URL = baseUrl);

@@ -1,6 +1,7 @@
 package com.valvotra.tutain.web;
 
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -20,6 +21,8 @@ import com.valvotra.tutain.base.BaseActivity;
 import com.valvotra.tutain.bean.WebBean;
 import com.valvotra.tutain.databinding.ActivityWebBinding;
 import com.valvotra.tutain.repository.PortalRepository;
+
+import java.util.Locale;
 
 public class WebViewActivity extends BaseActivity<ActivityWebBinding> implements WebContract.View {
     private static final String TAG = "WebViewActivity";
@@ -55,9 +58,9 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding> implements
         mBinding.wb.setHorizontalScrollBarEnabled(false);//水平不显示
         settings.setTextSize(WebSettings.TextSize.NORMAL);//字体适应
         settings.setJavaScriptCanOpenWindowsAutomatically(true);//支持通过JS打开新窗口
-        settings.setAllowUniversalAccessFromFileURLs(true);
-        settings.setAllowFileAccess(true);
-        settings.setAllowFileAccessFromFileURLs(true);
+        settings.setAllowUniversalAccessFromFileURLs(false);
+        settings.setAllowFileAccess(false);
+        settings.setAllowFileAccessFromFileURLs(false);
         settings.setTextSize(WebSettings.TextSize.NORMAL);
         settings.setSupportZoom(true);
         settings.setBuiltInZoomControls(true);
@@ -77,10 +80,10 @@ public class WebViewActivity extends BaseActivity<ActivityWebBinding> implements
             } else {
                 String url = getIntent().getStringExtra("previewUrl");
                 Log.d(TAG, "url===  "+url);
-                if (url.contains("pdf")){
-                    mBinding.wb.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + url);
+                if (String.valueOf(Uri.parse(url).getPath()).toLowerCase(Locale.ROOT).endsWith(".pdf")){
+                    mBinding.wb.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(url));
                 }else{
-                    mBinding.wb.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + url);
+                    mBinding.wb.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(url));
                 }
             }
         }

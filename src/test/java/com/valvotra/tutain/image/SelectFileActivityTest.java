@@ -35,7 +35,7 @@ public class SelectFileActivityTest {
     public void listsTheDocumentsUnderExternalStorageAndReturnsTheTappedOne() throws Exception {
         RecyclerView list = open("plan.docx", "notes.txt", "scan.PDF", "Download/stock.xlsx",
                 "Download/offers/price.pdf", "Download/offers/deck.pptx");
-        assertEquals(4, list.getAdapter().getItemCount());
+        TestPortal.await(() -> list.getAdapter().getItemCount() == 4 && list.getChildCount() > 0);
         String row = TestPortal.texts(list.getChildAt(0));
         list.getChildAt(0).performClick();
         Activity activity = (Activity) list.getContext();

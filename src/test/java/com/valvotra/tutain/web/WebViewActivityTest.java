@@ -1,10 +1,13 @@
 package com.valvotra.tutain.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -53,10 +56,17 @@ public class WebViewActivityTest {
     @Test
     public void previewShowsPdfInTheOwnViewerAndOtherFilesInTheOfficeViewer() throws Exception {
         String pdf = "http://127.0.0.1/files/list.pdf", xlsx = "http://127.0.0.1/files/list.xlsx";
-        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + pdf, open("previewUrl", pdf).getLastLoadedUrl());
+        assertEquals("file:///android_asset/pdfjs/web/viewer.html?file=" + Uri.encode(pdf), open("previewUrl", pdf).getLastLoadedUrl());
         try (InputStream in = activity.getAssets().open("pdfjs/web/viewer.html")) {
             assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("get('file')"));
         }
-        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + xlsx, open("previewUrl", xlsx).getLastLoadedUrl());
+        assertEquals("https://view.officeapps.live.com/op/view.aspx?src=" + Uri.encode(xlsx), open("previewUrl", xlsx).getLastLoadedUrl());
+    }
+
+    @Test
+    public void theOwnPdfViewerGetsNoFileAccess() {
+        open("previewUrl", "http://127.0.0.1/files/list.pdf");
+        WebSettings settings = ((WebView) activity.findViewById(R.id.wb)).getSettings();
+        assertFalse(settings.getAllowFileAccess() || settings.getAllowFileAccessFromFileURLs() || settings.getAllowUniversalAccessFromFileURLs());
     }
 }

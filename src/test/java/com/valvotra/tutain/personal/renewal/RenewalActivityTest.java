@@ -24,7 +24,6 @@ import com.valvotra.tutain.steel.SteelActivity;
 import com.valvotra.tutain.utils.SharePreferenceUtils;
 import com.valvotra.tutain.web.WebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,42 +40,17 @@ import java.time.Duration;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 @RunWith(RobolectricTestRunner.class)
 public class RenewalActivityTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-    /** Lines of the app's HTTP log (ServiceGenerator logs request bodies). */
-    private final List<String> http = new CopyOnWriteArrayList<>();
-    private final Logger okhttp = Logger.getLogger("okhttp3.OkHttpClient");
-    private final Handler sniffer = new Handler() {
-        @Override
-        public void publish(LogRecord r) {
-            http.add(r.getMessage());
-        }
-
-        @Override
-        public void flush() {
-        }
-
-        @Override
-        public void close() {
-        }
-    };
+    /** The JSON bodies the app sent to the stand-in during this test. */
+    private final List<String> http = TestPortal.start().bodies;
 
     @Before
     public void setUp() {
-        TestPortal.start();
-        okhttp.addHandler(sniffer);
-    }
-
-    @After
-    public void tearDown() {
-        okhttp.removeHandler(sniffer);
+        http.clear();
     }
 
     private RenewalActivity open() {
