@@ -188,10 +188,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // 获取焦点
         mPopWindow.setFocusable(true);
-        // 显示到控件下面
-        mPopWindow.showAsDropDown(mBinding.llSelectNumber, 0 , 32);
         // 设置动画效果
         mPopWindow.setAnimationStyle(R.style.popmenu_animation);
+        // 显示到控件下面
+        mPopWindow.showAsDropDown(mBinding.llSelectNumber, 0 , 32);
     }
 
     /**
@@ -201,8 +201,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
         public void selectNumberClick(View view){
             Log.d(TAG, "selectNumberClick: ");
-            // With one code or none there is nothing to choose, so no popup opens.
-            if(mAreaList.size() > 1){
+            // With one code or none, or before the list has loaded, there is nothing to choose, so
+            // no popup opens.
+            if(mAreaList != null && mAreaList.size() > 1){
                 showPopupWindow();
             }
         }
@@ -215,7 +216,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
                 return;
             }
             // Needs mAreaCode set by success() or by a popup selection, since its id is sent with
-            // the phone number.
+            // the phone number; without one the user is asked to choose it.
+            if (mAreaCode == null) {
+                showError(getResources().getString(R.string.please_select));
+                return;
+            }
             presenter.getVerifyCode(new VerifyCodeRequest(phoneValue, mAreaCode.getId()));
         }
 
@@ -224,8 +229,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             String phoneValue = mBinding.etPhone.getText().toString().trim();
             String codeValue = mBinding.etCode.getText().toString().trim();
             String emailValue = mBinding.etEmail.getText().toString().trim();
-            // Checks run in order: phone, code, agreement box. The first failure shows its message
-            // and stops. Email is optional and is sent even when empty.
+            // Checks run in order: phone, code, agreement box, area code. The first failure shows
+            // its message and stops. Email is optional and is sent even when empty.
             if (TextUtils.isEmpty(phoneValue)) {
                 showError(getResources().getString(R.string.input_phone_hint));
                 return;
@@ -236,6 +241,10 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
             }
             if(!mBinding.cbLogin.isChecked()){
                 showError(getResources().getString(R.string.login_check_hint));
+                return;
+            }
+            if (mAreaCode == null) {
+                showError(getResources().getString(R.string.please_select));
                 return;
             }
             // The device id is sent with the area code id.

@@ -126,6 +126,7 @@ public class MyInquiriesActivity extends BaseActivity<ActivityPersonalBinding> i
                 // appending to them.
                 mBinding.swipeLayout.setEnableLoadMore(true);
                 mMyInquiriesBeanList.clear();
+                mMyInquiriesAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 presenter.getMyInquiry(String.valueOf(pageNum), "20");
             }
@@ -134,9 +135,9 @@ public class MyInquiriesActivity extends BaseActivity<ActivityPersonalBinding> i
         mBinding.swipeLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // pageNum advances before the request, and the next page's rows are appended in
-                // success.
-                pageNum++;
+                // pageNum follows the rows held, so a page whose request failed is asked for again,
+                // and the next page's rows are appended in success.
+                pageNum = mMyInquiriesBeanList.size() / 20 + 1;
                 presenter.getMyInquiry(String.valueOf(pageNum), "20");
             }
         });

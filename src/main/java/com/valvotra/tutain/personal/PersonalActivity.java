@@ -184,8 +184,10 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
                     return;
                 }
                 // Avatar and nickname are copied from the last loaded profile, so only the mailbox
-                // changes.
-                presenter.updateUserInfo(new UserInfoRequest(mPersonalResult.getAvatar(), mPersonalResult.getNickName(), email));
+                // changes. Before a profile has loaded they are sent empty, and the server keeps
+                // the stored ones.
+                presenter.updateUserInfo(mPersonalResult == null ? new UserInfoRequest(null, null, email)
+                        : new UserInfoRequest(mPersonalResult.getAvatar(), mPersonalResult.getNickName(), email));
             }
         });
     }
@@ -250,16 +252,18 @@ public class PersonalActivity extends BaseActivity<ActivityPersonalBinding> impl
 
     @Override
     public void readSuccess(Integer count) {
-        // Zero or negative counts leave the badge as it was.
+        // Zero or negative counts hide the badge.
         if (count > 0) {
             mPersonalBinding.tvMyInquiries.setVisibility(View.VISIBLE);
             mPersonalBinding.tvMyInquiries.setText(String.valueOf(count));
+        } else {
+            mPersonalBinding.tvMyInquiries.setVisibility(View.GONE);
         }
     }
 
     @Override
     public void memberInfoVersionSuccess(String versionName) {
-        Log.d("666", versionName);
+        Log.d("666", String.valueOf(versionName));
         // Only the exact string "2.2.0" hides renewal. Any other value, including null, shows it,
         // which overrides the getLanguage() rule from initView.
         if ("2.2.0".equals(versionName)) {

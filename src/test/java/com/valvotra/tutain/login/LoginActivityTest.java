@@ -4,6 +4,7 @@ import static com.valvotra.tutain.base.BaseActivityTest.click;
 import static com.valvotra.tutain.base.BaseActivityTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
@@ -24,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
 import portal.PortalServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +39,7 @@ public class LoginActivityTest {
     private void open() {
         activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         b = DataBindingUtil.findBinding(activity.findViewById(R.id.et_phone));
-        TestPortal.await(() -> TestPortal.texts(b.llSelectNumber).length() > 0);
+        TestPortal.await(() -> TestPortal.texts(b.llSelectNumber).trim().length() > 0);
     }
 
     private void login(int toast) {
@@ -106,6 +109,27 @@ public class LoginActivityTest {
         } finally {
             portal.seed().add("areaCodes", codes);
         }
+    }
+
+    @Test
+    public void beforeTheAreaCodesAreInThePickerStaysShutAndCodeAndLoginAskForOne() {
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        try {
+            activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        b = DataBindingUtil.findBinding(activity.findViewById(R.id.et_phone));
+        b.llSelectNumber.performClick();
+        assertNull(popup());
+        b.etPhone.setText("13900000003");
+        b.tvGetCode.performClick();
+        assertEquals(activity.getString(R.string.please_select), ShadowToast.getTextOfLatestToast());
+        ShadowToast.reset();
+        b.etCode.setText("000000");
+        b.cbLogin.setChecked(true);
+        login(R.string.please_select);
+        assertFalse(activity.isFinishing());
     }
 
     @Test

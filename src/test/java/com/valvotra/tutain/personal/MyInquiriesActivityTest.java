@@ -22,6 +22,9 @@ import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 import java.time.Duration;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -92,6 +95,21 @@ public class MyInquiriesActivityTest {
         settle(() -> list().getAdapter().getItemCount() == 20);
         assertTrue(swipe.autoLoadMore());
         settle(() -> list().getAdapter().getItemCount() == 21);
+    }
+
+    @Test
+    public void aRefreshTakesTheOldRowsOffAtOnce() {
+        TestPortal.login(RuntimeEnvironment.getApplication(), "13800000001");
+        activity = Robolectric.buildActivity(MyInquiriesActivity.class).setup().get();
+        TestPortal.await(() -> list().getChildCount() >= 2);
+        RxJavaPlugins.setIoSchedulerHandler(io -> new TestScheduler());
+        try {
+            assertTrue(((SmartRefreshLayout) activity.findViewById(R.id.swipeLayout)).autoRefresh());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(0, list().getChildCount());
     }
 
     /** Runs the refresh layout's animations until the answer shows and the layout is idle again. */

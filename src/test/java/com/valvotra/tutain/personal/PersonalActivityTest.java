@@ -25,6 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+
 @RunWith(RobolectricTestRunner.class)
 public class PersonalActivityTest {
 
@@ -65,6 +68,24 @@ public class PersonalActivityTest {
         dialog.findViewById(R.id.btn_confirm_email).performClick();
         TestPortal.await(() -> "new@example.com".equals(email()));
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void emailConfirmedBeforeTheProfileHasLoadedIsSaved() {
+        TestPortal.login(RuntimeEnvironment.getApplication(), "13900000013");
+        TestScheduler slow = new TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(io -> slow);
+        try {
+            activity = Robolectric.buildActivity(PersonalActivity.class).setup().get();
+            click(activity, R.string.contact_email);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            ((EditText) dialog.findViewById(R.id.et_update_email)).setText("early@example.com");
+            dialog.findViewById(R.id.btn_confirm_email).performClick();
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        slow.triggerActions();
+        TestPortal.await(() -> "early@example.com".equals(email()));
     }
 
     @Test

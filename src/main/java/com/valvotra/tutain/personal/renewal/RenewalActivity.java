@@ -164,10 +164,13 @@ public class RenewalActivity extends BaseActivity<ActivityRenewalBinding> implem
 
     /**
      * Replaces both lists with the fetched packages and preselects the first one. An empty list
-     * throws at data.get(0).
+     * changes nothing, so there is no package to pay for.
      */
     @Override
     public void success(List<RechargeBean> data) {
+        if (data.isEmpty()) {
+            return;
+        }
         peopleBeanList.clear();
         comboBeanList.clear();
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.JsonArray;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
 import com.valvotra.tutain.login.LoginActivity;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +48,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+
+import portal.PortalServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class RenewalActivityTest {
@@ -205,6 +210,21 @@ public class RenewalActivityTest {
         a.findViewById(R.id.btn_confirm_payment).performClick();
         TestPortal.await(a::isFinishing);
         assertEquals(LoginActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anEmptyPackageListLeavesNothingToPayForAndNoError() {
+        PortalServer portal = TestPortal.start();
+        JsonArray packages = portal.seed().getAsJsonArray("recharge");
+        portal.seed().add("recharge", new JsonArray());
+        try {
+            RenewalActivity a = Robolectric.buildActivity(RenewalActivity.class).setup().get();
+            TestPortal.await(() -> !(ShadowDialog.getLatestDialog() instanceof ProgressDialog) || !ShadowDialog.getLatestDialog().isShowing());
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(0, combo(a).getAdapter().getItemCount());
+        } finally {
+            portal.seed().add("recharge", packages);
+        }
     }
 
     @Test
