@@ -64,8 +64,8 @@ public class MyInquiriesAdapter extends RecyclerView.Adapter<MyInquiriesAdapter.
             itemBinding.tvDetails.setVisibility(View.VISIBLE);
         }
 
-        // Images arrive as one comma-separated string. A null or empty string skips building the
-        // nested image list.
+        // Images arrive as one comma-separated string. A null or empty string builds no nested
+        // image list and clears the one a recycled row still holds.
         if (!TextUtils.isEmpty(resultsBean.getImages())) {
             ArrayList<String> urlArrays = new ArrayList<>();
             // "a.jpg,b.jpg" gives two URLs. The copy into an ArrayList matches the listener's
@@ -86,6 +86,8 @@ public class MyInquiriesAdapter extends RecyclerView.Adapter<MyInquiriesAdapter.
             itemBinding.itemRvMyInquiries.setAdapter(imageAdapter);
             imageAdapter.setImageList(urlArrays);
             imageAdapter.notifyDataSetChanged();
+        } else {
+            itemBinding.itemRvMyInquiries.setAdapter(null);
         }
 
 

@@ -71,7 +71,9 @@ public class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.MyViewHold
         itemBinding.viewLine.setVisibility((position != peopleBeanList.size() - 1) ? View.VISIBLE : View.GONE);
 
 
-        itemBinding.etPhone.addTextChangedListener(new TextWatcher() {
+        // A recycled row first drops the watcher of its earlier bind, kept in the field's tag.
+        itemBinding.etPhone.removeTextChangedListener((TextWatcher) itemBinding.etPhone.getTag());
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -101,7 +103,9 @@ public class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.MyViewHold
 
 
             }
-        });
+        };
+        itemBinding.etPhone.addTextChangedListener(watcher);
+        itemBinding.etPhone.setTag(watcher);
     }
 
     @Override

@@ -135,12 +135,9 @@ public class SteelSearchAdapter extends RecyclerView.Adapter<SteelSearchAdapter.
          */
         @Override
         protected void publishResults(CharSequence constraint, FilterResults results) {
-            // The shown list is replaced on every result, but a redraw is requested only when at
-            // least one item matched.
+            // The shown list is replaced and redrawn on every result, an empty one included.
             mOptionsList = (List<OptionsBean>) results.values;
-            if (results.count > 0) {
-                notifyDataSetChanged();
-            }
+            notifyDataSetChanged();
         }
     }
 

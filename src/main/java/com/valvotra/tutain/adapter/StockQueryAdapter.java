@@ -51,9 +51,10 @@ public class StockQueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             final ItemStockLayoutBinding binding = DataBindingUtil.getBinding(holder.itemView);
             binding.setStockQuery(stockQueryBean);
             // A tagged name such as "<pro>ABC</pro>DEF" becomes "ABC,DEF". The text is shown as
-            // "ABCDEF", with its first 3 characters highlighted. The name needs a closing tag so
-            // the split yields at least two parts, and anything after a second comma is dropped.
-            if(stockQueryBean.getProductName().contains("pro")){
+            // "ABCDEF", with its first 3 characters highlighted. Only a name with a closing tag
+            // is split, so the split yields at least two parts; anything after a second comma is
+            // dropped. Other names, "pro" in them or not, are shown as they are.
+            if(stockQueryBean.getProductName().contains("</pro>")){
                String st = removeProTag(stockQueryBean.getProductName());
                 // A limit of -1 keeps trailing empty strings, so "ABC," still yields a second
                 // element "".

@@ -137,8 +137,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Cleared before the request so that the page-1 response appends onto an empty
-                // list. The adapter is not notified until that response arrives.
+                // list. The adapter is told at once, so no row reads past the emptied list.
                 steelTypeBeanList.clear();
+                steelTypeAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 presenter.getProductList(new ProductRequest(String.valueOf(pageNum), "20", "true", ""));
             }
@@ -146,9 +147,9 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         mBinding.swipeLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // The page number advances before the request is sent. Each response is appended
-                // after the earlier pages.
-                pageNum += 1;
+                // Asks for the page after the rows held, so a failed request is asked again. Each
+                // response is appended after the earlier pages.
+                pageNum = steelTypeBeanList.size() / 20 + 1;
                 presenter.getProductList(new ProductRequest(String.valueOf(pageNum), "20", "true", ""));
             }
         });

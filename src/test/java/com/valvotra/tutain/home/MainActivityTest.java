@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
@@ -46,9 +48,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ConnectException;
 import java.time.Duration;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -137,6 +144,26 @@ public class MainActivityTest {
 
         assertTrue(refresh.autoRefresh());
         TestPortal.await(() -> grid.getAdapter().getItemCount() == 20);
+    }
+
+    @Test
+    public void rowsScrolledBeforeTheRefreshAnswerAndLoadMoreAfterAFailedOne() {
+        MainActivity activity = start(true);
+        RecyclerView grid = activity.findViewById(R.id.home_rl);
+        SmartRefreshLayout refresh = activity.findViewById(R.id.swipeLayout);
+        ((OnRefreshListener) ReflectionHelpers.getField(refresh, "mRefreshListener")).onRefresh(refresh);
+        grid.scrollBy(0, 5000);
+        TestPortal.await(() -> grid.getAdapter().getItemCount() == 20);
+
+        RxJavaPlugins.setOnObservableAssembly(o -> {
+            RxJavaPlugins.setOnObservableAssembly(null);
+            return Observable.error(new ConnectException("offline"));
+        });
+        ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
+        TestPortal.settle();
+        TestPortal.pull(refresh::autoLoadMore, () -> grid.getAdapter().getItemCount() > 20);
+        assertEquals(Integer.parseInt(TestPortal.service(null).getProductList("1", "20", "true", "").blockingFirst().getData().getTotal()),
+                grid.getAdapter().getItemCount());
     }
 
     @Test

@@ -8,12 +8,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
+import com.valvotra.tutain.adapter.MyInquiriesAdapter;
+import com.valvotra.tutain.bean.MyInquiriesBean;
 import com.valvotra.tutain.bean.request.SubmitRequest;
 import com.valvotra.tutain.image.ImagePagerActivity;
 import com.valvotra.tutain.web.WebViewActivity;
@@ -92,6 +96,21 @@ public class MyInquiriesActivityTest {
         settle(() -> list().getAdapter().getItemCount() == 20);
         assertTrue(swipe.autoLoadMore());
         settle(() -> list().getAdapter().getItemCount() == 21);
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aRowReboundToAnInquiryWithoutImagesShowsNoImages() {
+        MyInquiriesAdapter adapter = new MyInquiriesAdapter(RuntimeEnvironment.getApplication(), null);
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        adapter.setMyInquiriesList(new Gson().fromJson("{results: [{images: 'a.png,b.png'}, {images: ''}]}", MyInquiriesBean.class).getResults());
+        RecyclerView.Adapter rows = adapter;
+        RecyclerView.ViewHolder row = rows.createViewHolder(parent, 0);
+        rows.bindViewHolder(row, 0);
+        rows.bindViewHolder(row, 1);
+        RecyclerView images = row.itemView.findViewById(R.id.item_rv_my_inquiries);
+        assertTrue(images.getAdapter() == null || images.getAdapter().getItemCount() == 0);
     }
 
     /** Runs the refresh layout's animations until the answer shows and the layout is idle again. */

@@ -124,6 +124,15 @@ public class SteelActivityTest {
         cell(3).findViewById(R.id.tv_steel_select).performClick();
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView rows = popup.findViewById(R.id.rv_steel_search);
+        boolean[] redrawn = {false};
+        rows.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                redrawn[0] = true;
+            }
+        });
+        ((SearchView) popup.findViewById(R.id.sv_search)).setQuery("无此牌号", false);
+        TestPortal.await(() -> redrawn[0] && rows.getAdapter().getItemCount() == 0);
         ((SearchView) popup.findViewById(R.id.sv_search)).setQuery("500", false);
         TestPortal.await(() -> rows.getAdapter().getItemCount() == 1 && rows.getChildCount() == 1);
         rows.getChildAt(0).findViewById(R.id.item_steel_ll).performClick();

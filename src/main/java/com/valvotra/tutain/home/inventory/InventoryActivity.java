@@ -103,8 +103,9 @@ public class InventoryActivity extends BaseActivity<ActivityInventoryBinding> im
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Refresh clears the rows and goes back to page 1, so the reply is not added to
-                // stale rows.
+                // stale rows. The adapter is told at once, so no row reads past the emptied list.
                 mResultsBeanList.clear();
+                mInventoryAdapter.notifyDataSetChanged();
                 InventoryActivity.this.pageNum = 1;
                 presenter.getInventoryList(String.valueOf(InventoryActivity.this.pageNum), pageSize, mType);
             }
@@ -112,8 +113,9 @@ public class InventoryActivity extends BaseActivity<ActivityInventoryBinding> im
         mBinding.swipeLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Load-more asks for the next page, and success() adds its rows.
-                InventoryActivity.this.pageNum++;
+                // Load-more asks for the page after the rows held, so a failed request is asked
+                // again, and success() adds its rows.
+                InventoryActivity.this.pageNum = mResultsBeanList.size() / Integer.parseInt(pageSize) + 1;
                 presenter.getInventoryList(String.valueOf(InventoryActivity.this.pageNum), pageSize, mType);
             }
         });
@@ -147,10 +149,11 @@ public class InventoryActivity extends BaseActivity<ActivityInventoryBinding> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // After returning from request code 1, the rows are cleared and the current page number is
-        // reloaded, not page 1.
+        // After returning from request code 1, the rows are cleared and reloaded from page 1.
         if (requestCode == 1) {
             mResultsBeanList.clear();
+            mInventoryAdapter.notifyDataSetChanged();
+            pageNum = 1;
             presenter.getInventoryList(String.valueOf(pageNum), pageSize, mType);
         }
     }

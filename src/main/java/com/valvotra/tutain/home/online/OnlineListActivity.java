@@ -35,8 +35,8 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
     private int type = 1;
     private String status = "";
     /**
-     * 1-based page counter. Refresh and tab changes reset it to 1; load-more increments it before
-     * fetching.
+     * 1-based page counter. Refresh and tab changes reset it to 1; load-more sets it to the page
+     * after the rows held before fetching.
      */
     private int page = 1;
     private String pageSize = "20";
@@ -65,9 +65,9 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
             page = 1;
             getData();
         });
-        // The page is incremented before the request, so the request asks for the next page.
+        // Load-more asks for the page after the rows held, so a failed request is asked again.
         mBinding.swipeLayout.setOnLoadMoreListener(layout -> {
-            page++;
+            page = list.size() / Integer.parseInt(pageSize) + 1;
             getData();
         });
 
@@ -206,8 +206,8 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
     @Override
     public void getOnlineListSuccess(OnlineBean result) {
         Log.d("onLine_log", "Size== " + list.size());
-        // A null or empty page hides the list and shows the empty layout; rows already in the list
-        // stay in it.
+        // A null or empty page adds nothing; the empty layout replaces the list only when no rows
+        // are held.
         if (result.getResults() != null && result.getResults().size() > 0) {
             mBinding.rlOnline.setVisibility(View.VISIBLE);
             mBinding.noDataLayout.setVisibility(View.GONE);
@@ -218,8 +218,8 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
             // it.
             mBinding.swipeLayout.setEnableLoadMore(list.size() == Integer.parseInt(result.getTotal()) ? false : true);
         } else {
-            mBinding.rlOnline.setVisibility(View.GONE);
-            mBinding.noDataLayout.setVisibility(View.VISIBLE);
+            mBinding.rlOnline.setVisibility(list.size() > 0 ? View.VISIBLE : View.GONE);
+            mBinding.noDataLayout.setVisibility(list.size() > 0 ? View.GONE : View.VISIBLE);
         }
         Log.d("onLine_log", "listSize== " + list.size());
     }

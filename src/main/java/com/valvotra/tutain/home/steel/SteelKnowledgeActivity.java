@@ -94,8 +94,10 @@ public class SteelKnowledgeActivity extends BaseActivity<ActivitySteelKnowledgeB
             @Override
             public void onRefresh(RefreshLayout refreshlayout) {
                 // Clears the list before requesting page 1, so the response replaces the old rows
-                // instead of being appended.
+                // instead of being appended. The adapter is told at once, so no row reads past the
+                // emptied list.
                 mSteelKnowledgeBeanList.clear();
+                mSteelKnowledgeAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 presenter.getArticleList(new ArticleRequest(String.valueOf(pageNum), "20", mType));
             }
@@ -104,8 +106,9 @@ public class SteelKnowledgeActivity extends BaseActivity<ActivitySteelKnowledgeB
         mBinding.swipeLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshlayout) {
-                // Moves to the next page before requesting it; the page size is always "20".
-                pageNum = pageNum + 1;
+                // Asks for the page after the rows held, so a failed request is asked again; the
+                // page size is always "20".
+                pageNum = mSteelKnowledgeBeanList.size() / 20 + 1;
                 presenter.getArticleList(new ArticleRequest(String.valueOf(pageNum), "20", mType));
             }
         });
@@ -122,6 +125,7 @@ public class SteelKnowledgeActivity extends BaseActivity<ActivitySteelKnowledgeB
         // count is shown.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             mSteelKnowledgeBeanList.clear();
+            mSteelKnowledgeAdapter.notifyDataSetChanged();
             pageNum = 1;
             presenter.getArticleList(new ArticleRequest(String.valueOf(pageNum), "20", mType));
         }

@@ -158,14 +158,17 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
         switch (requestCode) {
             case PERMISSION_REQUEST_CODE:
                 // Only the first entry, read storage, is checked. An empty result array takes the
-                // denial branch, which asks again and shows the toast.
+                // denial branch, which shows the toast and asks again only while the system still
+                // shows the request, so a denial for good does not loop; a later tap asks anew.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     startActivity();
                 } else {
-                    ActivityCompat.requestPermissions(this,
-                            new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+                    if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        ActivityCompat.requestPermissions(this,
+                                new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
+                                        Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
+                    }
                     showToast("需要您的存储权限!");
                 }
                 break;

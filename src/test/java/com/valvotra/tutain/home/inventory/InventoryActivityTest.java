@@ -3,6 +3,7 @@ package com.valvotra.tutain.home.inventory;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -10,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
@@ -20,9 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ConnectException;
 import java.time.Duration;
 import java.util.ArrayList;
+
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class InventoryActivityTest {
@@ -62,5 +70,27 @@ public class InventoryActivityTest {
         upload.get(0).performClick();
         Intent started = shadowOf((InventoryActivity) secondary.getContext()).getNextStartedActivity();
         assertEquals(UploadFilesActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void refreshLoadMoreAfterAFailedOneAndReturningKeepThePagesInOrder() {
+        RecyclerView list = open("待销毁库存", "10");
+        InventoryActivity activity = (InventoryActivity) list.getContext();
+        SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
+        ((OnRefreshListener) ReflectionHelpers.getField(layout, "mRefreshListener")).onRefresh(layout);
+        list.scrollBy(0, 5000);
+        TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
+
+        RxJavaPlugins.setOnObservableAssembly(o -> {
+            RxJavaPlugins.setOnObservableAssembly(null);
+            return Observable.error(new ConnectException("offline"));
+        });
+        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
+        TestPortal.settle();
+        TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
+
+        activity.onActivityResult(1, Activity.RESULT_OK, null);
+        TestPortal.await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(20, list.getAdapter().getItemCount());
     }
 }

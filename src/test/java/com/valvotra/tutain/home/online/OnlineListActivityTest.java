@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.Gson;
 import com.valvotra.tutain.R;
@@ -20,11 +21,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.net.ConnectException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
+
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineListActivityTest {
@@ -71,9 +77,26 @@ public class OnlineListActivityTest {
     }
 
     @Test
+    public void aFailedLoadMoreIsAskedAgain() {
+        OnlineListActivity activity = Robolectric.buildActivity(OnlineListActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rl_online);
+        SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
+        TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
+        RxJavaPlugins.setOnObservableAssembly(o -> {
+            RxJavaPlugins.setOnObservableAssembly(null);
+            return Observable.error(new ConnectException("offline"));
+        });
+        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
+        TestPortal.settle();
+        TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() != 20);
+        assertEquals(24, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void aTabWithoutRoomsShowsTheEmptyLayout() {
         OnlineListActivity activity = Robolectric.buildActivity(OnlineListActivity.class).setup().get();
         TestPortal.await(() -> ((RecyclerView) activity.findViewById(R.id.rl_online)).getAdapter().getItemCount() == 20);
+        activity.findViewById(R.id.rl_two).performClick();
         activity.getOnlineListSuccess(new Gson().fromJson("{results: [], total: '0'}", OnlineBean.class));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_online).getVisibility());

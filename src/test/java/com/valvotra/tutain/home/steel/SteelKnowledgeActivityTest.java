@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
@@ -20,6 +22,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.net.ConnectException;
+
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +77,23 @@ public class SteelKnowledgeActivityTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(detail).getResultIntent());
         TestPortal.await(() -> list.getChildCount() > 0 && TestPortal.texts(list.getChildAt(0)).contains(pageView + "次浏览"));
         assertEquals(20, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void refreshBeforeItsAnswerAndLoadMoreAfterAFailedOne() {
+        RecyclerView list = list("钢铁知识", "热轧与冷轧钢板的区别");
+        SmartRefreshLayout layout = ((Activity) list.getContext()).findViewById(R.id.swipeLayout);
+        ((OnRefreshListener) ReflectionHelpers.getField(layout, "mRefreshListener")).onRefresh(layout);
+        list.scrollBy(0, 5000);
+        TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
+
+        RxJavaPlugins.setOnObservableAssembly(o -> {
+            RxJavaPlugins.setOnObservableAssembly(null);
+            return Observable.error(new ConnectException("offline"));
+        });
+        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
+        TestPortal.settle();
+        TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
     }
 
     @Test

@@ -65,6 +65,8 @@ public class SteelPriceCalculationActivityTest {
         assertEquals(ACTION_REQUEST_PERMISSIONS, next().getAction());
         answer(activity, 0, STORAGE, PERMISSION_DENIED);
         assertEquals("需要您的存储权限!", ShadowToast.getTextOfLatestToast());
+        assertNull(next());
+        tile(0).findViewById(R.id.tv_add).performClick();
         assertEquals(ACTION_REQUEST_PERMISSIONS, next().getAction());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(STORAGE);
         answer(activity, 0, STORAGE, PERMISSION_GRANTED);

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.widget.EditText;
@@ -66,6 +67,17 @@ public class UploadFilesActivityTest {
         submit(activity);
         TestPortal.await(() -> "上传文件为空".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aDeniedStorageRequestIsNotAskedAgainAtOnce() {
+        activity = Robolectric.buildActivity(UploadFilesActivity.class).setup().get();
+        denyStartupRequest(activity);
+        tiles().getChildAt(0).findViewById(R.id.tv_add).performClick();
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+        answer(activity, 0, STORAGE, PackageManager.PERMISSION_DENIED);
+        assertEquals("需要您的存储权限!", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     private Intent startAndOpenPicker() {

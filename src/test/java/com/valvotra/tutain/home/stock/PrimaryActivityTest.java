@@ -11,16 +11,21 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
+import com.valvotra.tutain.adapter.StockQueryAdapter;
+import com.valvotra.tutain.bean.StockQueryBean;
 import com.valvotra.tutain.home.inventory.InventoryActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -74,5 +79,16 @@ public class PrimaryActivityTest {
         TestPortal.await(() -> list.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_layout).getVisibility());
         assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void aNameWithProButNoTagsIsShownAsItIs() {
+        StockQueryAdapter adapter = new StockQueryAdapter(RuntimeEnvironment.getApplication());
+        RecyclerView parent = new RecyclerView(RuntimeEnvironment.getApplication());
+        parent.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        adapter.setStockQueryList(new Gson().fromJson("{results: [{productName: 'prosteel 卷板'}]}", StockQueryBean.class).getResults());
+        RecyclerView.ViewHolder row = adapter.createViewHolder(parent, 0);
+        adapter.bindViewHolder(row, 0);
+        assertEquals("prosteel 卷板", ((TextView) row.itemView.findViewById(R.id.tv_product_name)).getText().toString());
     }
 }
