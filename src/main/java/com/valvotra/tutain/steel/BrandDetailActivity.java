@@ -71,9 +71,10 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
         // load HTML into this WebView.
         setWebView();
 
-        // phoneNumber is filled in only by getBrandSuccess or getFactorySuccess. ACTION_DIAL opens
-        // the dialer with the number prefilled and needs no call permission.
-        mBinding.ivPhone.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+phoneNumber))));
+        // phoneNumber is filled in only by getBrandSuccess or getFactorySuccess; until then the
+        // dialer opens empty. ACTION_DIAL opens the dialer with the number prefilled and needs no
+        // call permission.
+        mBinding.ivPhone.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:"+(phoneNumber == null ? "" : phoneNumber)))));
 
         mBinding.icBack.setOnClickListener(new View.OnClickListener() {
             @Override

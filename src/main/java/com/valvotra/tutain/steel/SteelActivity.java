@@ -413,9 +413,10 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                     }
                 }
             }
-            // Marks that the next price result should open the poster screen. The request is only
-            // sent once getViewByPosition has built mOptions.
+            // Marks that the next price result should open the poster screen. getViewByPosition
+            // builds mOptions from the fields as they stand, untouched defaults included.
             isJump = true;
+            getViewByPosition(mOptionsList);
             if (!TextUtils.isEmpty(mOptions)) {
                 SteelRequest request = new SteelRequest(mProductId, false, mOptions);
                 presenter.imputedPrice(request);
@@ -528,22 +529,22 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
     }
 
     /**
-     * Copies the text of each type "10" cell's EditText into its option. If any such field is
-     * empty, results go back to the defaults and mOptions keeps its previous value. Otherwise it
-     * rebuilds mOptions as one single-key object per option, id to input or selected value.
+     * Copies the text of each type "10" cell's EditText into its option, an emptied field too. If
+     * a required such field is empty, results go back to the defaults and mOptions keeps its
+     * previous value. Otherwise it rebuilds mOptions as one single-key object per option, id to
+     * input or selected value.
      */
     private void getViewByPosition(List<CalculatorBean.Options> mOptionsList) {
         boolean isNullFlag = false;
         for (int i = 0; i < mOptionsList.size(); i++) {
-            // Relies on each item view being attached; the grid cell at index i belongs to option
-            // i.
+            // The grid cell at index i belongs to option i. A cell outside the laid-out part of the
+            // grid has no view; its option keeps the text that the cell shows again when bound.
             View inflate = mBinding.rvSteel.getLayoutManager().findViewByPosition(i);
-            EditText etSteel = inflate.findViewById(R.id.et_steel);
+            String text = inflate == null ? mOptionsList.get(i).getInputContent() : ((EditText) inflate.findViewById(R.id.et_steel)).getText().toString();
             if ("10".equals(mOptionsList.get(i).getType())) {
-                if (TextUtils.isEmpty(etSteel.getText().toString())) {
+                mOptionsList.get(i).setInputContent(text);
+                if (TextUtils.isEmpty(text) && "10".equals(mOptionsList.get(i).getRequiredFlag())) {
                     isNullFlag = true;
-                } else {
-                    mOptionsList.get(i).setInputContent(etSteel.getText().toString());
                 }
             }
         }

@@ -228,14 +228,18 @@ public class LineChartView extends View {
                 break;
         }
 
-        return super.onTouchEvent(event);
+        // The touch is taken even though the view is not clickable, so its move and up events
+        // come here too.
+        super.onTouchEvent(event);
+        return true;
     }
 
     private int calculateIndex(float x) {
         // 计算数据点索引
-        float dataPointWidth = (float) (getWidth() - getPaddingLeft() - getPaddingRight()) / (months.length - 1);
+        // Points are drawn xStep apart from x=170, as in onDraw.
+        float dataPointWidth = xStep;
         // Rounds to the nearest point, then clamps the result into 0..months.length-1.
-        int index = Math.round((x - getPaddingLeft()) / dataPointWidth);
+        int index = Math.round((x - 170) / dataPointWidth);
 
         // 边界情况处理
         if (index < 0) {

@@ -153,9 +153,9 @@ public class StringColorUtil {
         for (KeyStringInfo keyStringInfo : KeyStringInfoList) {
             start = keyStringInfo.getStart();
             end = keyStringInfo.getEnd();
-            // end must be below total.length(), so a span never reaches the last character.
-            // Example: for "abc", {0,2} colors "ab", while {0,3} is skipped.
-            if (start >= 0 && end < total.length() && start <= end) {//限定范围
+            // end is exclusive, so it may equal total.length(). Example: for "abc", {0,2} colors
+            // "ab" and {0,3} colors all of it.
+            if (start >= 0 && end <= total.length() && start <= end) {//限定范围
                 span = new ForegroundColorSpan(mContext.getResources().getColor(keyStringInfo.getColor()));
                 spBuilder.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }

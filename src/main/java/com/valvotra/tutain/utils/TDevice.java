@@ -20,6 +20,6 @@ public class TDevice {
     }
 
     public static float pxTodip(Resources resources, float pxValue) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, pxValue, resources.getDisplayMetrics());
+        return pxValue / resources.getDisplayMetrics().density;
     }
 }

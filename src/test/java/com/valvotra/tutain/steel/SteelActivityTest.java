@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,13 +44,16 @@ public class SteelActivityTest {
     private RecyclerView options;
     private final LocalDate today = LocalDate.now();
 
-    /** Opens the calculator of 螺纹钢 (1007: inputs 直径, 长度, 根数 and the picker 牌号), or with no id. */
+    /**
+     * Opens the calculator of 螺纹钢 (1007: inputs 直径, 长度, 根数 and the picker 牌号), of 彩涂板 (1005:
+     * inputs 厚度, 宽度, 长度, optional 数量, the picker 材质 and optional 加工), or with no id.
+     */
     private void open(String id) {
         TestPortal.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SteelActivity.class).putExtra("id", id);
         activity = Robolectric.buildActivity(SteelActivity.class, intent).setup().get();
         options = activity.findViewById(R.id.rv_steel);
-        if (id != null) TestPortal.await(() -> options.getChildCount() == 4 && shown(R.id.ly_chart) && text(R.id.tv_steel_name).length() > 0);
+        if (id != null) TestPortal.await(() -> options.getChildCount() >= 4 && shown(R.id.ly_chart) && text(R.id.tv_steel_name).length() > 0);
     }
 
     private String text(int id) {
@@ -154,6 +158,26 @@ public class SteelActivityTest {
         activity.findViewById(R.id.btn_generate_poster).performClick();
         TestPortal.await(() -> "根数应为正数".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        type(2, "100");
+        type(1, "");
+        activity.findViewById(R.id.btn_generate_poster).performClick();
+        assertEquals(activity.getString(R.string.please_required), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The screen is too short for the third row of options, which is not laid out. */
+    @Test
+    @Config(qualifiers = "h300dp")
+    public void theRequiredInputsAloneArePricedWithTheDefaultsLeftAsTheyAre() {
+        open("1005");
+        assertNull(cell(4));
+        type(0, "1");
+        type(1, "1000");
+        type(2, "2");
+        activity.findViewById(R.id.btn_generate_poster).performClick();
+        TestPortal.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals("[{'thickness':'1'},{'width':'1000'},{'length':'2'},{'count':''},{'material':'1.00'},{'processing':'0'}]",
+                shadowOf(activity).getNextStartedActivity().getStringExtra("options"));
     }
 
     @Test

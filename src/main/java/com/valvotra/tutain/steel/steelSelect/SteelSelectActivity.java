@@ -39,8 +39,8 @@ public class SteelSelectActivity extends BaseActivity<ActivitySteelSelectBinding
 
     private List<ProductBean.ResultsBean> steelTypeBeanList = new ArrayList<>();
     /**
-     * pageNum is sent as a string with a page size of "20". A refresh resets it to 1, and
-     * load-more increments it.
+     * pageNum is sent as a string with a page size of "20". A refresh resets it to 1, and a page
+     * that load-more brings in advances it.
      */
     private int pageNum = 1;//页数从1开始。
 
@@ -121,6 +121,7 @@ public class SteelSelectActivity extends BaseActivity<ActivitySteelSelectBinding
                 // The list is cleared before the new first page arrives, so a refresh never
                 // appends to stale rows.
                 steelTypeBeanList.clear();
+                steelTypeAdapter.notifyDataSetChanged();
                 pageNum = 1;
                 presenter.getProductList(new ProductRequest(String.valueOf(pageNum), "20", "false", ""));
             }
@@ -128,8 +129,8 @@ public class SteelSelectActivity extends BaseActivity<ActivitySteelSelectBinding
         mBinding.swipeLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                pageNum++;
-                presenter.getProductList(new ProductRequest(String.valueOf(pageNum), "20", "false", ""));
+                // Asks for the page after the loaded ones, so a failed load-more asks for it again.
+                presenter.getProductList(new ProductRequest(String.valueOf(pageNum + 1), "20", "false", ""));
             }
         });
     }
@@ -140,6 +141,7 @@ public class SteelSelectActivity extends BaseActivity<ActivitySteelSelectBinding
         if (bean.getResults() != null && bean.getResults().size() > 0) {
             steelTypeBeanList.addAll(bean.getResults());
             steelTypeAdapter.notifyDataSetChanged();
+            pageNum = (steelTypeBeanList.size() + 19) / 20;
             // getTotal() must parse as an int. Example: total "45" in pages of 20 turns load-more
             // off after the third page, when 45 rows are loaded.
             mBinding.swipeLayout.setEnableLoadMore(steelTypeBeanList.size() != (Integer.parseInt(bean.getTotal())));
@@ -158,7 +160,7 @@ public class SteelSelectActivity extends BaseActivity<ActivitySteelSelectBinding
     @Override
     public void secondaryListSuccess(ProductBean data) {
         // An empty child list shows no popup, and the grid stays as it is.
-        if (data.getResults().size() > 0) {
+        if (data.getResults() != null && data.getResults().size() > 0) {
             mBottomListPopup.setList(data.getResults());
             mBottomListPopup.show(mBinding.rlSteel);
         }

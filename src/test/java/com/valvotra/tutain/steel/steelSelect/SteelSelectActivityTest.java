@@ -12,6 +12,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
@@ -58,6 +59,21 @@ public class SteelSelectActivityTest {
         assertEquals("1005", shadowOf(activity).getResultIntent().getStringExtra("steelId"));
         assertEquals("彩涂板", shadowOf(activity).getResultIntent().getStringExtra("steelName"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aRefreshShowsNoOldRowsUntilTheFirstPageIsBack() {
+        SmartRefreshLayout refresh = activity.findViewById(R.id.swipeLayout);
+        ReflectionHelpers.<OnRefreshListener>getField(refresh, "mRefreshListener").onRefresh(refresh);
+        // the next frame lays the grid out before the answer is handled
+        grid.measure(View.MeasureSpec.makeMeasureSpec(grid.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(grid.getHeight(), View.MeasureSpec.EXACTLY));
+        grid.layout(grid.getLeft(), grid.getTop(), grid.getRight(), grid.getBottom());
+        assertEquals(0, grid.getChildCount());
+
+        TestPortal.await(() -> grid.getChildCount() > 4);
+        tap(4);
+        assertEquals("1005", shadowOf(activity).getResultIntent().getStringExtra("steelId"));
     }
 
     @Test
