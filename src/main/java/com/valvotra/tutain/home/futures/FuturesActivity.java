@@ -67,8 +67,9 @@ public class FuturesActivity extends BaseActivity<ActivityFuturesBinding> implem
             getData();
         });
         mBinding.swipeLayout.setOnLoadMoreListener(refreshLayout -> {
-            // Load-more asks for the next page. Its rows are added in getFuturesListSuccess().
-            page++;
+            // Load-more asks for the page after the rows held, so a failed request is asked again.
+            // Its rows are added in getFuturesListSuccess().
+            page = list.size() / Integer.parseInt(pageSize) + 1;
             getData();
         });
 
