@@ -8,15 +8,21 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.valvotra.tutain.bean.request.LoginRequest;
 import com.valvotra.tutain.bean.request.VerifyCodeRequest;
 import com.valvotra.tutain.services.PortalService;
 import com.valvotra.tutain.utils.SharePreferenceUtils;
 
+import java.net.ConnectException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observable;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.OkHttpClient;
+import org.robolectric.util.ReflectionHelpers;
 import portal.PortalServer;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
@@ -59,6 +65,16 @@ public final class TestPortal {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         await(loaded);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Load more as the layout's listener is called, with that one request failing offline. */
+    public static void failedLoadMore(SmartRefreshLayout layout) {
+        RxJavaPlugins.setOnObservableAssembly(o -> {
+            RxJavaPlugins.setOnObservableAssembly(null);
+            return Observable.error(new ConnectException("offline"));
+        });
+        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
+        settle();
     }
 
     /** Lets the answers still on their way arrive while the test's screens are alive (call it last). */

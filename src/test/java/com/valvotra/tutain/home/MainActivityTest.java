@@ -21,7 +21,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
@@ -50,12 +49,8 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.ConnectException;
 import java.time.Duration;
 import java.util.List;
-
-import io.reactivex.Observable;
-import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -155,12 +150,7 @@ public class MainActivityTest {
         grid.scrollBy(0, 5000);
         TestPortal.await(() -> grid.getAdapter().getItemCount() == 20);
 
-        RxJavaPlugins.setOnObservableAssembly(o -> {
-            RxJavaPlugins.setOnObservableAssembly(null);
-            return Observable.error(new ConnectException("offline"));
-        });
-        ((OnLoadMoreListener) ReflectionHelpers.getField(refresh, "mLoadMoreListener")).onLoadMore(refresh);
-        TestPortal.settle();
+        TestPortal.failedLoadMore(refresh);
         TestPortal.pull(refresh::autoLoadMore, () -> grid.getAdapter().getItemCount() > 20);
         assertEquals(Integer.parseInt(TestPortal.service(null).getProductList("1", "20", "true", "").blockingFirst().getData().getTotal()),
                 grid.getAdapter().getItemCount());

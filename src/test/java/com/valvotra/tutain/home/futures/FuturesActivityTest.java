@@ -6,7 +6,6 @@ import static org.junit.Assert.*;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.valvotra.tutain.R;
 import com.valvotra.tutain.TestPortal;
 
@@ -14,12 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-import io.reactivex.Observable;
-import io.reactivex.plugins.RxJavaPlugins;
-
-import java.net.ConnectException;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,12 +43,7 @@ public class FuturesActivityTest {
         RecyclerView list = activity.findViewById(R.id.rl_futures);
         SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
         TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
-        RxJavaPlugins.setOnObservableAssembly(o -> {
-            RxJavaPlugins.setOnObservableAssembly(null);
-            return Observable.error(new ConnectException("offline"));
-        });
-        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
-        TestPortal.settle();
+        TestPortal.failedLoadMore(layout);
         TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
     }
 }

@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
@@ -25,12 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.ConnectException;
 import java.time.Duration;
 import java.util.ArrayList;
-
-import io.reactivex.Observable;
-import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class InventoryActivityTest {
@@ -81,12 +76,7 @@ public class InventoryActivityTest {
         list.scrollBy(0, 5000);
         TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
 
-        RxJavaPlugins.setOnObservableAssembly(o -> {
-            RxJavaPlugins.setOnObservableAssembly(null);
-            return Observable.error(new ConnectException("offline"));
-        });
-        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
-        TestPortal.settle();
+        TestPortal.failedLoadMore(layout);
         TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
 
         activity.onActivityResult(1, Activity.RESULT_OK, null);

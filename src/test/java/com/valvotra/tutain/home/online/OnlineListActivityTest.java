@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.google.gson.Gson;
 import com.valvotra.tutain.R;
@@ -21,16 +20,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.net.ConnectException;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 import java.util.List;
-
-import io.reactivex.Observable;
-import io.reactivex.plugins.RxJavaPlugins;
 
 @RunWith(RobolectricTestRunner.class)
 public class OnlineListActivityTest {
@@ -82,12 +76,7 @@ public class OnlineListActivityTest {
         RecyclerView list = activity.findViewById(R.id.rl_online);
         SmartRefreshLayout layout = activity.findViewById(R.id.swipeLayout);
         TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
-        RxJavaPlugins.setOnObservableAssembly(o -> {
-            RxJavaPlugins.setOnObservableAssembly(null);
-            return Observable.error(new ConnectException("offline"));
-        });
-        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
-        TestPortal.settle();
+        TestPortal.failedLoadMore(layout);
         TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() != 20);
         assertEquals(24, list.getAdapter().getItemCount());
     }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.valvotra.tutain.R;
@@ -24,10 +23,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.net.ConnectException;
 
-import io.reactivex.Observable;
-import io.reactivex.plugins.RxJavaPlugins;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,12 +83,7 @@ public class SteelKnowledgeActivityTest {
         list.scrollBy(0, 5000);
         TestPortal.await(() -> list.getAdapter().getItemCount() == 20);
 
-        RxJavaPlugins.setOnObservableAssembly(o -> {
-            RxJavaPlugins.setOnObservableAssembly(null);
-            return Observable.error(new ConnectException("offline"));
-        });
-        ((OnLoadMoreListener) ReflectionHelpers.getField(layout, "mLoadMoreListener")).onLoadMore(layout);
-        TestPortal.settle();
+        TestPortal.failedLoadMore(layout);
         TestPortal.pull(layout::autoLoadMore, () -> list.getAdapter().getItemCount() == 22);
     }
 
