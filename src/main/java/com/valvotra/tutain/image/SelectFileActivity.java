@@ -79,13 +79,13 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
         mBinding.rvFiles.setAdapter(filesAdapter);
 
         // The scan runs on its own thread, so a large storage tree does not hold up the screen.
-        new Thread(this::qwq).start();
+        new Thread(this::scanDocuments).start();
     }
 
     /**
     * 扫描外部存储根目录，记录其中文档文件的文件名
     */
-    public void qwq() {
+    public void scanDocuments() {
         File myPath = new File(Environment.getExternalStorageDirectory() + File.separator);
         // Scans only when external storage is mounted. listFiles() can return null for an
         // unreadable directory, and getFileName accepts null.
@@ -99,7 +99,7 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
      * 读取指定目录下 txt 文件的内容（GBK 编码）
      **/
     protected String getFileContent(File[] files) {
-        String fileName = "";
+        String fileContent = "";
         if (files != null) {
             for (File file : files) {
                 if (file.isDirectory()) {// 若是目录
@@ -118,7 +118,7 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
                             BufferedReader buffreader = new BufferedReader(inputreader);
                             String line = "";
                             while ((line = buffreader.readLine()) != null) {
-                                fileName += line + "\n";
+                                fileContent += line + "\n";
                             }
                             instream.close();
                         } catch (FileNotFoundException e) {
@@ -130,7 +130,7 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
                 }
             }
         }
-        return fileName;
+        return fileContent;
 
     }
 
