@@ -402,11 +402,11 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
         }
 
         // dp转px
-        public static int px2dp(float pxValue) {
+        public static int dp2px(float dpValue) {
             // Multiplies by the screen density and rounds to the nearest int: 10 at density 3.0
             // gives 30.
-            float dpValue = Resources.getSystem().getDisplayMetrics().density;
-            return (int) (pxValue * dpValue + 0.5f);
+            float density = Resources.getSystem().getDisplayMetrics().density;
+            return (int) (dpValue * density + 0.5f);
         }
     }
 

@@ -74,8 +74,8 @@ public class SelectFileActivity extends BaseActivity<ActivitySelectFileBinding> 
             }
         });
         filesAdapter.setFileList(fileBeanList);
-        // Item spacing comes from SpacesItemDecoration.px2dp(10).
-        mBinding.rvFiles.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(10)));
+        // Item spacing comes from SpacesItemDecoration.dp2px(10).
+        mBinding.rvFiles.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(10)));
         mBinding.rvFiles.setAdapter(filesAdapter);
 
         // The scan runs on its own thread, so a large storage tree does not hold up the screen.

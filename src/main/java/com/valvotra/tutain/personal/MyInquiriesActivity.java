@@ -107,7 +107,7 @@ public class MyInquiriesActivity extends BaseActivity<ActivityPersonalBinding> i
         });
         // 10 is scaled by screen density. At a density of 3.0 it gives 10 * 3.0 + 0.5 = 30.5,
         // truncated to 30.
-        mBinding.rvMyInquiries.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(10)));
+        mBinding.rvMyInquiries.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(10)));
         mBinding.rvMyInquiries.setAdapter(mMyInquiriesAdapter);
         // The adapter keeps this list instance, so later addAll and clear calls act on it
         // directly.
@@ -208,12 +208,12 @@ public class MyInquiriesActivity extends BaseActivity<ActivityPersonalBinding> i
         }
 
         /**
-         * Returns px multiplied by the system display density, rounded half up by adding 0.5
+         * Returns dp multiplied by the system display density, rounded half up by adding 0.5
          * before truncating.
          */
-        public static int px2dp(float px) {
+        public static int dp2px(float dp) {
             float density = Resources.getSystem().getDisplayMetrics().density;
-            return (int) (px * density + 0.5f);
+            return (int) (dp * density + 0.5f);
         }
     }
 }

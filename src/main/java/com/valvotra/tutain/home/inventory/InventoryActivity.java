@@ -89,7 +89,7 @@ public class InventoryActivity extends BaseActivity<ActivityInventoryBinding> im
 
             }
         });
-        mBinding.rvInventory.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(10)));
+        mBinding.rvInventory.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(10)));
         mInventoryAdapter.setInventoryList(mResultsBeanList);
         mBinding.rvInventory.setAdapter(mInventoryAdapter);
 

@@ -82,7 +82,7 @@ public class SteelKnowledgeActivity extends BaseActivity<ActivitySteelKnowledgeB
                 startActivityForResult(intent, 1);
             }
         });
-        mBinding.rvSteelKnowledge.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.px2dp(10)));
+        mBinding.rvSteelKnowledge.addItemDecoration(new SpacesItemDecoration(SpacesItemDecoration.dp2px(10)));
         mBinding.rvSteelKnowledge.setAdapter(mSteelKnowledgeAdapter);
         mSteelKnowledgeAdapter.setSteelKnowledgeList(mSteelKnowledgeBeanList);
         presenter = new SteelPresenter(this, PortalRepository.newInstance(getPortalService()));
