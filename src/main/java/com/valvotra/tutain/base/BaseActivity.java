@@ -179,8 +179,7 @@ public abstract class BaseActivity<T extends ViewBinding> extends AppCompatActiv
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0xFFFFFFFF is the int -1.
-        if (requestCode == 0xFFFFFFFF) {
+        if (requestCode == -1) {
             String result = data.getStringExtra("result");
             Log.d(TAG, "onActivityResult: " + result);
         }
