@@ -47,7 +47,7 @@ public class ServiceGenerator {
     private static String BASE_URL;
 
     //应用类型
-    private static final String mLanguage = "DOMESTIC_TUTA_APPLICATION";
+    private static final String APPLICATION_TYPE = "DOMESTIC_TUTA_APPLICATION";
     //网络请求框架基础类
     private static Retrofit baseRetrofit;
     private static Context mContext;
@@ -141,7 +141,7 @@ public class ServiceGenerator {
             if (request.url().url().toString().startsWith(BASE_URL)) {
                 Request newRequest = request.newBuilder()
                         .header("Authorization", token)
-                        .header("Application-Type", mLanguage)
+                        .header("Application-Type", APPLICATION_TYPE)
                         .header("Accept", "*/*")
                         .header("Transfer-Flag", "DO_NOT_TRANSFER_IDENTITY")
                         .method(request.method(), request.body())
