@@ -145,9 +145,9 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
     }
 
     @Override
-    public void verifyCodeSuccess(boolean is) {
+    public void verifyCodeSuccess(boolean sent) {
         // On false nothing happens: no focus change and no countdown.
-        if(is){
+        if(sent){
             mBinding.etCode.requestFocus();
             // 获取验证码成功后等待60s
             mCountDownTimerUtils.start();

@@ -23,7 +23,7 @@ public interface LoginContract {
         /**
          * Called with the server flag for the code request; true starts the countdown.
          */
-        void verifyCodeSuccess(boolean s);
+        void verifyCodeSuccess(boolean sent);
 
         /**
          * data is the token the activity stores under "Token".

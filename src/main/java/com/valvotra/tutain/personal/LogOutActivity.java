@@ -57,7 +57,7 @@ public class LogOutActivity extends BaseActivity<ActivityPersonalBinding> implem
     }
 
     @Override
-    public void success(boolean is) {
+    public void success(boolean cancelled) {
         // The token is removed whatever the boolean value is.
         SharePreferenceUtils.remove(this, "Token");
         finish();

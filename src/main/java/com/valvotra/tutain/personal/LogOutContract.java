@@ -10,7 +10,7 @@ public interface LogOutContract {
         /**
          * Called with the data flag of the cancel response.
          */
-        void success(boolean is);
+        void success(boolean cancelled);
     }
 
     /**

@@ -8,8 +8,8 @@ public class WebPresenter extends AbstractPresenter<WebContract.View> implements
 
     private PortalRepository portalRepository;
 
-    public WebPresenter(WebContract.View v, PortalRepository portalRepository) {
-        super(v);
+    public WebPresenter(WebContract.View view, PortalRepository portalRepository) {
+        super(view);
         this.portalRepository = portalRepository;
     }
 
