@@ -9,7 +9,7 @@ import android.app.Application;
 public class App extends Application {
 
     private static App instance;
-    private boolean competence;
+    private boolean permissionsGranted;
 
     @Override
     public void onCreate() {
@@ -21,7 +21,7 @@ public class App extends Application {
         return instance;
     }
 
-    public void setCompetence(boolean competence) {
-        this.competence = competence;
+    public void setPermissionsGranted(boolean permissionsGranted) {
+        this.permissionsGranted = permissionsGranted;
     }
 }

@@ -326,13 +326,13 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
 
     @Override
     public void requestPermissionsSuccess() {
-        App.getInstance().setCompetence(true);
+        App.getInstance().setPermissionsGranted(true);
     }
 
     @Override
     public void requestPermissionsFail() {
         // On failure the flag is cleared and the same request is made again.
-        App.getInstance().setCompetence(false);
+        App.getInstance().setPermissionsGranted(false);
         mPermissionHelper.requestPermissions();
     }
 

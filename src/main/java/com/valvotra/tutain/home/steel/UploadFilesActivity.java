@@ -122,12 +122,12 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
 
     @Override
     public void requestPermissionsSuccess() {
-        App.getInstance().setCompetence(true);
+        App.getInstance().setPermissionsGranted(true);
     }
 
     @Override
     public void requestPermissionsFail() {
-        App.getInstance().setCompetence(false);
+        App.getInstance().setPermissionsGranted(false);
         mPermissionHelper.requestPermissions();
     }
 
