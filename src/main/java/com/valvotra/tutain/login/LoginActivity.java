@@ -269,7 +269,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
 
         public void finishClick(View view) {
             Log.d(TAG, "finishClick: ");
-            Context context = view.getContext();
             // RESULT_OK here carries no "result" extra, unlike loginSuccess.
             setResult(RESULT_OK);
             finish();
