@@ -99,16 +99,16 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
             public void onClick(View view, int position) {
                 // Position indexes steelTypeBeanList, the same list instance the adapter displays,
                 // so a tapped position always matches the shown item.
-                ProductBean.ResultsBean read = steelTypeBeanList.get(position);
+                ProductBean.ResultsBean steelType = steelTypeBeanList.get(position);
                 // A category with children asks for its first 20 children by parent id, and
                 // secondaryListSuccess shows them in the bottom popup. A category without children
                 // opens SteelActivity at once.
-                if (read.isCld()) {
-                    presenter.getProductList(new ProductRequest("1", "20", "true", read.getId()));
-                    mBottomListPopup.setSteelName(read.getTitle());
+                if (steelType.isCld()) {
+                    presenter.getProductList(new ProductRequest("1", "20", "true", steelType.getId()));
+                    mBottomListPopup.setSteelName(steelType.getTitle());
                 } else {
                     Intent intent = new Intent(MainActivity.this, SteelActivity.class);
-                    intent.putExtra("id", read.getId());
+                    intent.putExtra("id", steelType.getId());
                     startActivity(intent);
                 }
             }
@@ -176,8 +176,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
     private void showPrivacyDialog(WebBean webBean) {
         final Dialog privacy_dialog = new Dialog(this);
         View view = LayoutInflater.from(this).inflate(R.layout.popup_privacy_layout, null);
-        TextView tv_privacy_title = (TextView) view.findViewById(R.id.tv_privacy_title);
-        TextView tv_privacy_content = (TextView) view.findViewById(R.id.tv_privacy_content);
+        TextView tv_privacy_title = view.findViewById(R.id.tv_privacy_title);
+        TextView tv_privacy_content = view.findViewById(R.id.tv_privacy_content);
 
         tv_privacy_title.setText(webBean.getTitle());
         HtmlFromUtils.setTextFromHtml(this, tv_privacy_content, webBean.getContent());
@@ -186,7 +186,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
         Window window = privacy_dialog.getWindow();
         WindowManager wm = getWindowManager();
         // A transparent window background, so only the inflated layout is drawn.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Display d = wm.getDefaultDisplay();
         // Set parameters
         WindowManager.LayoutParams params = window.getAttributes();
@@ -247,7 +247,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements M
 
         Window window = privacy_dialog.getWindow();
         WindowManager wm = getWindowManager();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         Display d = wm.getDefaultDisplay();
         // Set parameters
         WindowManager.LayoutParams params = window.getAttributes();
