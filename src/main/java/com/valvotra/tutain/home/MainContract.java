@@ -47,7 +47,7 @@ public interface MainContract {
         /**
          * MainActivity passes "10".
          */
-        void checkForVersion(String appId);
+        void checkForVersion(String urlType);
 
         /**
          * MainActivity passes the combined privacy/user-agreement key and receives the content in

@@ -28,8 +28,8 @@ public class MainPresenter extends AbstractPresenter<MainContract.View> implemen
 
 
     @Override
-    public void checkForVersion(String version) {
-        this.register(portalRepository.checkForVersion(version)
+    public void checkForVersion(String urlType) {
+        this.register(portalRepository.checkForVersion(urlType)
                 .compose(RxUtil.applySchedule())
                 .compose(this.applyProgress())
                 .subscribe(response -> {
@@ -93,8 +93,8 @@ public class MainPresenter extends AbstractPresenter<MainContract.View> implemen
     }
 
     @Override
-    public void getWebInfo(String authorization) {
-        this.register(portalRepository.getWebInfo(authorization)
+    public void getWebInfo(String identifies) {
+        this.register(portalRepository.getWebInfo(identifies)
                 .compose(RxUtil.applySchedule())
                 .compose(this.applyProgress())
                 .subscribe(response -> {

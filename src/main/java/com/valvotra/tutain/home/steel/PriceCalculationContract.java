@@ -33,6 +33,6 @@ public interface PriceCalculationContract {
 
         void uploadFile(List<ImageBean> listImage);
 
-        void uploadFiles(List<FileBean> listImage);
+        void uploadFiles(List<FileBean> listFile);
     }
 }

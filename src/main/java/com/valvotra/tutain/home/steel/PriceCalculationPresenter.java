@@ -62,9 +62,9 @@ public class PriceCalculationPresenter extends AbstractPresenter<PriceCalculatio
      * Same as uploadFile, but the path comes from FileBean.getFilePath.
      */
     @Override
-    public void uploadFiles(List<FileBean> listImage) {
-        for (int i = 0; i < listImage.size(); i++) {
-            File file = new File(listImage.get(i).getFilePath());
+    public void uploadFiles(List<FileBean> listFile) {
+        for (int i = 0; i < listFile.size(); i++) {
+            File file = new File(listFile.get(i).getFilePath());
             RequestBody requestFile =
                     RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part body = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
