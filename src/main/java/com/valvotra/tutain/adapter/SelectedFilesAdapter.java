@@ -38,7 +38,7 @@ public class SelectedFilesAdapter extends RecyclerView.Adapter<SelectedFilesAdap
     /**
      * Keeps the caller's list; the caller changes it and notifies.
      */
-    public void setStockQueryList(List<FileBean> fileList) {
+    public void setFileList(List<FileBean> fileList) {
         mFileList = fileList;
     }
 

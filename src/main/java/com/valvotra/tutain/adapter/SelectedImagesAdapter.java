@@ -35,7 +35,7 @@ public class SelectedImagesAdapter extends RecyclerView.Adapter<SelectedImagesAd
     /**
      * Keeps the caller's list; the caller changes it and notifies.
      */
-    public void setStockQueryList(List<ImageBean> imageList) {
+    public void setImageList(List<ImageBean> imageList) {
         mImageList = imageList;
     }
 

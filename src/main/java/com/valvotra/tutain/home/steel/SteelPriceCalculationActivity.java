@@ -141,7 +141,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                 }
             }
         });
-        mImageAdapter.setStockQueryList(mSelectImages);
+        mImageAdapter.setImageList(mSelectImages);
         mBinding.rvSelectedImage.setAdapter(mImageAdapter);
 
         // This start-up request covers storage and camera, keyed by code 10000 from

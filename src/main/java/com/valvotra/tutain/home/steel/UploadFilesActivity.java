@@ -102,7 +102,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
                 }
             }
         });
-        filesAdapter.setStockQueryList(mSelectFiles);
+        filesAdapter.setFileList(mSelectFiles);
         mBinding.rvSelectedImage.setAdapter(filesAdapter);
 
         mPermissionHelper = new PermissionHelper(this, this);
