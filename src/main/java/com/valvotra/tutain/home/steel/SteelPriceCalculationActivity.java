@@ -133,7 +133,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (per_read == PackageManager.PERMISSION_GRANTED
                         && per_write == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openImagePicker();
                 } else {
                     ActivityCompat.requestPermissions(SteelPriceCalculationActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -162,7 +162,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                 // shows the request, so a denial for good does not loop; a later tap asks anew.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openImagePicker();
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(this,
@@ -214,7 +214,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (per_read == PackageManager.PERMISSION_GRANTED
                     && per_write == PackageManager.PERMISSION_GRANTED) {
-                startActivity();
+                openImagePicker();
             } else {
                 ActivityCompat.requestPermissions(SteelPriceCalculationActivity.this,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -223,7 +223,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
         }
     }
 
-    private void startActivity() {
+    private void openImagePicker() {
         Intent intent = new Intent(this, SelectImageActivity.class);
         // The current selection goes to the picker, and the list the picker returns replaces it as
         // a whole.

@@ -42,7 +42,7 @@ import java.util.List;
 public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding> implements
         PriceCalculationContract.View, PermissionInterface {
 
-    private static final int SELECT_IMAGE_REQUEST = 0x11;
+    private static final int SELECT_FILE_REQUEST = 0x11;
     private static final int PERMISSION_REQUEST_CODE = 0;
 
     private ArrayList<FileBean> mSelectFiles = new ArrayList<>();
@@ -94,7 +94,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (per_read == PackageManager.PERMISSION_GRANTED
                         && per_write == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openFilePicker();
                 } else {
                     ActivityCompat.requestPermissions(UploadFilesActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -147,7 +147,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
 
     }
 
-    private void startActivity() {
+    private void openFilePicker() {
         // On O_MR1 and later the document picker opens at the root of primary external storage.
         // Older versions use GET_CONTENT through a chooser. Both use the same request code, so
         // onActivityResult handles either one.
@@ -159,19 +159,19 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
             intent.setType("*/*");
             /* 设置根目录 */
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
-            startActivityForResult(intent, SELECT_IMAGE_REQUEST);
+            startActivityForResult(intent, SELECT_FILE_REQUEST);
         } else {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(Intent.createChooser(intent, "选择文件"), SELECT_IMAGE_REQUEST);
+            startActivityForResult(Intent.createChooser(intent, "选择文件"), SELECT_FILE_REQUEST);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == SELECT_IMAGE_REQUEST) {
+        if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQUEST) {
             // Each pick adds one file to the list and never replaces it.
             if (null == data) return;
 
@@ -200,7 +200,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
                 // denial for good does not loop; a later tap asks anew.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openFilePicker();
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(this,
