@@ -60,7 +60,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
     private PriceCalculationPresenter presenter;
     private PermissionHelper mPermissionHelper;
 
-    private List<String> uploadFile = new ArrayList<>();
+    private List<String> uploadedUrls = new ArrayList<>();
 
     @Override
     protected ActivitySteelPriceCalculationBinding getViewBinding() {
@@ -192,7 +192,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
             }
             // uploadFileSuccess compares this list's size to the selection size. URLs left over
             // from an earlier attempt would throw that count off, so the list is cleared first.
-            uploadFile.clear();
+            uploadedUrls.clear();
             presenter.uploadFile(mSelectImages);
         }
 
@@ -259,10 +259,10 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
      */
     @Override
     public void uploadFileSuccess(String url) {
-        uploadFile.add(url);
-        if (uploadFile.size() == mSelectImages.size()) {
+        uploadedUrls.add(url);
+        if (uploadedUrls.size() == mSelectImages.size()) {
             StringBuilder fileArray = new StringBuilder();
-            for (String s : uploadFile) {
+            for (String s : uploadedUrls) {
                 fileArray.append(s).append(",");
             }
             // For URLs a and b the builder holds "a,b,", and dropping the last character gives

@@ -51,7 +51,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
     private PriceCalculationPresenter presenter;
     private PermissionHelper mPermissionHelper;
 
-    private List<String> uploadFile = new ArrayList<>();
+    private List<String> uploadedUrls = new ArrayList<>();
 
     @Override
     protected ActivityUploadFilesBinding getViewBinding() {
@@ -140,7 +140,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
             }
             // The list is cleared so the URL count in uploadFileSuccess starts from zero for this
             // attempt.
-            uploadFile.clear();
+            uploadedUrls.clear();
             presenter.uploadFiles(mSelectFiles);
         }
 
@@ -220,12 +220,12 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
 
     @Override
     public void uploadFileSuccess(String url) {
-        uploadFile.add(url);
+        uploadedUrls.add(url);
         // Submitting starts only when every selected file has returned a URL. For URLs a and b the
         // joined string is "a,b" once the trailing comma is dropped.
-        if (uploadFile.size() == mSelectFiles.size()) {
+        if (uploadedUrls.size() == mSelectFiles.size()) {
             StringBuilder fileArray = new StringBuilder();
-            for (String s : uploadFile) {
+            for (String s : uploadedUrls) {
                 fileArray.append(s).append(",");
             }
             final String s = fileArray.toString();
