@@ -283,13 +283,13 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
     @Override
     public void submitSuccess(boolean flag) {
         // The dialog is shown whatever the value of flag.
-        Dialog mSignOutDialog = new Dialog(this);
+        Dialog submitDialog = new Dialog(this);
         LayoutInflater inflater = LayoutInflater.from(this);
 
         View rootView = inflater.inflate(R.layout.popup_submit_layout, null);
 
-        mSignOutDialog.setContentView(rootView);
-        Window dialogWindow = mSignOutDialog.getWindow();
+        submitDialog.setContentView(rootView);
+        Window dialogWindow = submitDialog.getWindow();
         WindowManager manager = getWindowManager();
 
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -299,15 +299,15 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
         params.width = (int) (d.getWidth() * 0.75);
         dialogWindow.setAttributes(params);
 
-        mSignOutDialog.show();
+        submitDialog.show();
         // Back and outside taps cannot close the dialog. The OK button is the only way out, and it
         // finishes this screen and opens MyInquiriesActivity.
-        mSignOutDialog.setCancelable(false);
+        submitDialog.setCancelable(false);
 
         rootView.findViewById(R.id.btn_submit_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSignOutDialog.dismiss();
+                submitDialog.dismiss();
                 finishStartActivity(SteelPriceCalculationActivity.this, MyInquiriesActivity.class);
             }
         });
