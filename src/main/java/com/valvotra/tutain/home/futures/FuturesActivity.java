@@ -88,7 +88,7 @@ public class FuturesActivity extends BaseActivity<ActivityFuturesBinding> implem
     }
 
     /**
-     * 刷新结束`
+     * 刷新结束
      */
     @Override
     public void onRefreshComplete() {

@@ -159,7 +159,7 @@ public class InventoryActivity extends BaseActivity<ActivityInventoryBinding> im
     }
 
     /**
-     * 刷新结束`
+     * 刷新结束
      */
     @Override
     public void onRefreshComplete() {
