@@ -106,8 +106,8 @@ public class InventoryActivity extends BaseActivity<ActivityInventoryBinding> im
                 // stale rows. The adapter is told at once, so no row reads past the emptied list.
                 mResultsBeanList.clear();
                 mInventoryAdapter.notifyDataSetChanged();
-                InventoryActivity.this.pageNum = 1;
-                presenter.getInventoryList(String.valueOf(InventoryActivity.this.pageNum), pageSize, mType);
+                pageNum = 1;
+                presenter.getInventoryList(String.valueOf(pageNum), pageSize, mType);
             }
         });
         mBinding.swipeLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
@@ -115,8 +115,8 @@ public class InventoryActivity extends BaseActivity<ActivityInventoryBinding> im
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Load-more asks for the page after the rows held, so a failed request is asked
                 // again, and success() adds its rows.
-                InventoryActivity.this.pageNum = mResultsBeanList.size() / Integer.parseInt(pageSize) + 1;
-                presenter.getInventoryList(String.valueOf(InventoryActivity.this.pageNum), pageSize, mType);
+                pageNum = mResultsBeanList.size() / Integer.parseInt(pageSize) + 1;
+                presenter.getInventoryList(String.valueOf(pageNum), pageSize, mType);
             }
         });
 
