@@ -49,9 +49,9 @@ public class InventoryAdapter extends RecyclerView.Adapter<InventoryAdapter.MyVi
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // The binding is read back from the item view, so the cast must match
+        // The binding is read back from the item view, so its type must match
         // item_inventory_layout, which onCreateViewHolder inflates.
-        ItemInventoryLayoutBinding itemBinding = (ItemInventoryLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
+        ItemInventoryLayoutBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
 
         InventoryBean.ResultsBean inventoryBean = mResultsBeanList.get(position);
         itemBinding.setInventory(inventoryBean);

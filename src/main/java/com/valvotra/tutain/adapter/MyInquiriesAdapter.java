@@ -49,7 +49,7 @@ public class MyInquiriesAdapter extends RecyclerView.Adapter<MyInquiriesAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        ItemInquiriesLayoutBinding itemBinding = (ItemInquiriesLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
+        ItemInquiriesLayoutBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         MyInquiriesBean.ResultsBean resultsBean = mMyInquiriesBeanList.get(position);
         itemBinding.setInquiries(resultsBean);
 

@@ -62,7 +62,7 @@ public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.MyViewHold
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull OnlineAdapter.MyViewHolder holder, int position) {
-        ItemOnlineBinding itemBinding = (ItemOnlineBinding) DataBindingUtil.getBinding(holder.itemView);
+        ItemOnlineBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         OnlineBean.ResultsBean data = list.get(position);
 
         // The placeholder shows while loading and the error image on failure. RESULT caches the

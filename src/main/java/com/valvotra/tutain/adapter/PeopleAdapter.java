@@ -52,7 +52,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.MyViewHold
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        ItemPeopleLayoutBinding itemBinding = (ItemPeopleLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
+        ItemPeopleLayoutBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         PeopleBean peopleBean = peopleBeanList.get(position);
         itemBinding.setPeople(peopleBean);
         // Labels count from 1: position 0 shows "账号1".

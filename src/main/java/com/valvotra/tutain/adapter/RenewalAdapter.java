@@ -49,7 +49,7 @@ public class RenewalAdapter extends RecyclerView.Adapter<RenewalAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        ItemComboLayoutBinding itemBinding = (ItemComboLayoutBinding) DataBindingUtil.getBinding(holder.itemView);
+        ItemComboLayoutBinding itemBinding = DataBindingUtil.getBinding(holder.itemView);
         RechargeBean comboBean = comboBeanList.get(position);
         itemBinding.setRecharge(comboBean);
 
