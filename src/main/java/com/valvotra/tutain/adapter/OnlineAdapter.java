@@ -92,8 +92,7 @@ public class OnlineAdapter extends RecyclerView.Adapter<OnlineAdapter.MyViewHold
 
                 // startTime must be numeric text; Long.parseLong throws NumberFormatException
                 // otherwise.
-                String startTime = Utils.convertTimeStampToDateString(Long.parseLong(data.getStartTime()));
-                itemBinding.tvYugao.setText(startTime);
+                itemBinding.tvYugao.setText(Utils.convertTimeStampToDateString(Long.parseLong(data.getStartTime())));
 
             }else if(data.getLiveStatus().equals("103")){
 

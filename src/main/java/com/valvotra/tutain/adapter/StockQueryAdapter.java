@@ -55,11 +55,10 @@ public class StockQueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // is split, so the split yields at least two parts; anything after a second comma is
             // dropped. Other names, "pro" in them or not, are shown as they are.
             if(stockQueryBean.getProductName().contains("</pro>")){
-               String st = removeProTag(stockQueryBean.getProductName());
                 // A limit of -1 keeps trailing empty strings, so "ABC," still yields a second
                 // element "".
-                String[] sss = st.split(",", -1);
-                binding.tvProductName.setText(highlightName(sss[0] + sss[1], sss[0].length()));
+                String[] parts = removeProTag(stockQueryBean.getProductName()).split(",", -1);
+                binding.tvProductName.setText(highlightName(parts[0] + parts[1], parts[0].length()));
             }else{
                 binding.tvProductName.setText(stockQueryBean.getProductName());
                 // Only the plain branch sets a text color; the highlighted branch colors through
