@@ -178,7 +178,7 @@ public class PeopleAdapter extends RecyclerView.Adapter<PeopleAdapter.MyViewHold
     public interface ClickListener {
         void onClick(View view, int position);
 
-        void inputText(int position, String ChangeString);
+        void inputText(int position, String phone);
     }
 
     private static final String TAG = "SteelAdapter";

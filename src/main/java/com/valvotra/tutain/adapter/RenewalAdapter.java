@@ -103,9 +103,9 @@ public class RenewalAdapter extends RecyclerView.Adapter<RenewalAdapter.MyViewHo
         if (monthCount < 12) {
             itemBinding.tvComboPeriodLimit.setText("/" + monthCount + "个月"+peopleString);
         } else {
-            int fen = monthCount % 12;
-            if (fen > 0) {
-                itemBinding.tvComboPeriodLimit.setText("/年" + fen + "个月"+peopleString);
+            int extraMonths = monthCount % 12;
+            if (extraMonths > 0) {
+                itemBinding.tvComboPeriodLimit.setText("/年" + extraMonths + "个月"+peopleString);
             } else {
                 itemBinding.tvComboPeriodLimit.setText("/年"+peopleString);
             }
