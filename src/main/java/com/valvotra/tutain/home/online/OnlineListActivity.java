@@ -29,10 +29,10 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
     private OnlineAdapter adapter;
     private OnlinePresenter presenter;
     /**
-     * type is the tab to highlight (1 to 4); status is the value sent to the server as the list
+     * tab is the tab to highlight (1 to 4); status is the value sent to the server as the list
      * type for that tab.
      */
-    private int type = 1;
+    private int tab = 1;
     private String status = "";
     /**
      * 1-based page counter. Refresh and tab changes reset it to 1; load-more sets it to the page
@@ -76,22 +76,22 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
         setTab();
         // Tab 1 sends an empty status; tabs 2 to 4 send "102", "101" and "103".
         mBinding.rlOne.setOnClickListener(view -> {
-            type = 1;
+            tab = 1;
             status = "";
             setTab();
         });
         mBinding.rlTwo.setOnClickListener(view -> {
-            type = 2;
+            tab = 2;
             status = "102";
             setTab();
         });
         mBinding.rlThree.setOnClickListener(view -> {
-            type = 3;
+            tab = 3;
             status = "101";
             setTab();
         });
         mBinding.rlFour.setOnClickListener(view -> {
-            type = 4;
+            tab = 4;
             status = "103";
             setTab();
         });
@@ -128,9 +128,9 @@ public class OnlineListActivity extends BaseActivity<ActivityOnlineListBinding> 
             list.clear();
             adapter.setOnlineList(new ArrayList<>());
         }
-        // A type outside 1 to 4 leaves the tab styling unchanged, but the page still resets and a
+        // A tab outside 1 to 4 leaves the tab styling unchanged, but the page still resets and a
         // fetch still runs.
-        switch (type) {
+        switch (tab) {
             case 1:
                 mBinding.viewOne.setVisibility(View.VISIBLE);
                 mBinding.viewTwo.setVisibility(View.GONE);
