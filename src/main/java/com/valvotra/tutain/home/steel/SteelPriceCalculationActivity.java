@@ -60,7 +60,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
     private PriceCalculationPresenter presenter;
     private PermissionHelper mPermissionHelper;
 
-    private List<String> uploadFile = new ArrayList<>();
+    private List<String> uploadedUrls = new ArrayList<>();
 
     @Override
     protected ActivitySteelPriceCalculationBinding getViewBinding() {
@@ -133,7 +133,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (per_read == PackageManager.PERMISSION_GRANTED
                         && per_write == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openImagePicker();
                 } else {
                     ActivityCompat.requestPermissions(SteelPriceCalculationActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -141,7 +141,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                 }
             }
         });
-        mImageAdapter.setStockQueryList(mSelectImages);
+        mImageAdapter.setImageList(mSelectImages);
         mBinding.rvSelectedImage.setAdapter(mImageAdapter);
 
         // This start-up request covers storage and camera, keyed by code 10000 from
@@ -162,7 +162,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                 // shows the request, so a denial for good does not loop; a later tap asks anew.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openImagePicker();
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(this,
@@ -192,7 +192,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
             }
             // uploadFileSuccess compares this list's size to the selection size. URLs left over
             // from an earlier attempt would throw that count off, so the list is cleared first.
-            uploadFile.clear();
+            uploadedUrls.clear();
             presenter.uploadFile(mSelectImages);
         }
 
@@ -214,7 +214,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (per_read == PackageManager.PERMISSION_GRANTED
                     && per_write == PackageManager.PERMISSION_GRANTED) {
-                startActivity();
+                openImagePicker();
             } else {
                 ActivityCompat.requestPermissions(SteelPriceCalculationActivity.this,
                         new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -223,7 +223,7 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
         }
     }
 
-    private void startActivity() {
+    private void openImagePicker() {
         Intent intent = new Intent(this, SelectImageActivity.class);
         // The current selection goes to the picker, and the list the picker returns replaces it as
         // a whole.
@@ -259,10 +259,10 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
      */
     @Override
     public void uploadFileSuccess(String url) {
-        uploadFile.add(url);
-        if (uploadFile.size() == mSelectImages.size()) {
+        uploadedUrls.add(url);
+        if (uploadedUrls.size() == mSelectImages.size()) {
             StringBuilder fileArray = new StringBuilder();
-            for (String s : uploadFile) {
+            for (String s : uploadedUrls) {
                 fileArray.append(s).append(",");
             }
             // For URLs a and b the builder holds "a,b,", and dropping the last character gives
@@ -283,13 +283,13 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
     @Override
     public void submitSuccess(boolean flag) {
         // The dialog is shown whatever the value of flag.
-        Dialog mSignOutDialog = new Dialog(this);
+        Dialog submitDialog = new Dialog(this);
         LayoutInflater inflater = LayoutInflater.from(this);
 
         View rootView = inflater.inflate(R.layout.popup_submit_layout, null);
 
-        mSignOutDialog.setContentView(rootView);
-        Window dialogWindow = mSignOutDialog.getWindow();
+        submitDialog.setContentView(rootView);
+        Window dialogWindow = submitDialog.getWindow();
         WindowManager manager = getWindowManager();
 
         dialogWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -299,15 +299,15 @@ public class SteelPriceCalculationActivity extends BaseActivity<ActivitySteelPri
         params.width = (int) (d.getWidth() * 0.75);
         dialogWindow.setAttributes(params);
 
-        mSignOutDialog.show();
+        submitDialog.show();
         // Back and outside taps cannot close the dialog. The OK button is the only way out, and it
         // finishes this screen and opens MyInquiriesActivity.
-        mSignOutDialog.setCancelable(false);
+        submitDialog.setCancelable(false);
 
         rootView.findViewById(R.id.btn_submit_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mSignOutDialog.dismiss();
+                submitDialog.dismiss();
                 finishStartActivity(SteelPriceCalculationActivity.this, MyInquiriesActivity.class);
             }
         });

@@ -42,7 +42,7 @@ import java.util.List;
 public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding> implements
         PriceCalculationContract.View, PermissionInterface {
 
-    private static final int SELECT_IMAGE_REQUEST = 0x11;
+    private static final int SELECT_FILE_REQUEST = 0x11;
     private static final int PERMISSION_REQUEST_CODE = 0;
 
     private ArrayList<FileBean> mSelectFiles = new ArrayList<>();
@@ -51,7 +51,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
     private PriceCalculationPresenter presenter;
     private PermissionHelper mPermissionHelper;
 
-    private List<String> uploadFile = new ArrayList<>();
+    private List<String> uploadedUrls = new ArrayList<>();
 
     @Override
     protected ActivityUploadFilesBinding getViewBinding() {
@@ -94,7 +94,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
                         Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (per_read == PackageManager.PERMISSION_GRANTED
                         && per_write == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openFilePicker();
                 } else {
                     ActivityCompat.requestPermissions(UploadFilesActivity.this,
                             new String[]{Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -102,7 +102,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
                 }
             }
         });
-        filesAdapter.setStockQueryList(mSelectFiles);
+        filesAdapter.setFileList(mSelectFiles);
         mBinding.rvSelectedImage.setAdapter(filesAdapter);
 
         mPermissionHelper = new PermissionHelper(this, this);
@@ -140,14 +140,14 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
             }
             // The list is cleared so the URL count in uploadFileSuccess starts from zero for this
             // attempt.
-            uploadFile.clear();
+            uploadedUrls.clear();
             presenter.uploadFiles(mSelectFiles);
         }
 
 
     }
 
-    private void startActivity() {
+    private void openFilePicker() {
         // On O_MR1 and later the document picker opens at the root of primary external storage.
         // Older versions use GET_CONTENT through a chooser. Both use the same request code, so
         // onActivityResult handles either one.
@@ -159,19 +159,19 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
             intent.setType("*/*");
             /* 设置根目录 */
             intent.putExtra(DocumentsContract.EXTRA_INITIAL_URI, uri);
-            startActivityForResult(intent, SELECT_IMAGE_REQUEST);
+            startActivityForResult(intent, SELECT_FILE_REQUEST);
         } else {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("*/*");
             intent.addCategory(Intent.CATEGORY_OPENABLE);
-            startActivityForResult(Intent.createChooser(intent, "选择文件"), SELECT_IMAGE_REQUEST);
+            startActivityForResult(Intent.createChooser(intent, "选择文件"), SELECT_FILE_REQUEST);
         }
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == SELECT_IMAGE_REQUEST) {
+        if (resultCode == RESULT_OK && requestCode == SELECT_FILE_REQUEST) {
             // Each pick adds one file to the list and never replaces it.
             if (null == data) return;
 
@@ -200,7 +200,7 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
                 // denial for good does not loop; a later tap asks anew.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    startActivity();
+                    openFilePicker();
                 } else {
                     if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.READ_EXTERNAL_STORAGE)) {
                         ActivityCompat.requestPermissions(this,
@@ -220,12 +220,12 @@ public class UploadFilesActivity extends BaseActivity<ActivityUploadFilesBinding
 
     @Override
     public void uploadFileSuccess(String url) {
-        uploadFile.add(url);
+        uploadedUrls.add(url);
         // Submitting starts only when every selected file has returned a URL. For URLs a and b the
         // joined string is "a,b" once the trailing comma is dropped.
-        if (uploadFile.size() == mSelectFiles.size()) {
+        if (uploadedUrls.size() == mSelectFiles.size()) {
             StringBuilder fileArray = new StringBuilder();
-            for (String s : uploadFile) {
+            for (String s : uploadedUrls) {
                 fileArray.append(s).append(",");
             }
             final String s = fileArray.toString();
