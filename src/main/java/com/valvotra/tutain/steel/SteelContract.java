@@ -55,15 +55,15 @@ public interface SteelContract {
      * to reach them.
      */
     interface Presenter extends BasePresenter<View> {
-        void getProduct(String pin);
+        void getProduct(String id);
 
         /*计算器*/
-        void getCalculator(String pin);
+        void getCalculator(String id);
 
         /*报价计算*/
-        void imputedPrice(SteelRequest productId);
+        void imputedPrice(SteelRequest request);
 
-        void imputedPriceV2(SteelRequest productId);
+        void imputedPriceV2(SteelRequest request);
 
         void getFactoryDetail(String id);
 

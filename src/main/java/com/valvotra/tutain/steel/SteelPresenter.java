@@ -30,10 +30,10 @@ public class SteelPresenter extends AbstractPresenter<SteelContract.View> implem
     }
 
     @Override
-    public void getProduct(String pin) {
+    public void getProduct(String id) {
         // register ties the subscription to the presenter. RxUtil.applySchedule sets the threads,
         // and applyProgress drives the view's progress display.
-        register(portalRepository.getProduct(pin)
+        register(portalRepository.getProduct(id)
                 .compose(RxUtil.applySchedule())
                 .compose(applyProgress())
                 .subscribe((JsonResult<SteelBean> result) -> {
@@ -64,10 +64,10 @@ public class SteelPresenter extends AbstractPresenter<SteelContract.View> implem
     }
 
     @Override
-    public void imputedPrice(SteelRequest productId) {
+    public void imputedPrice(SteelRequest request) {
         // This call and the ones below compose the presenter's applySchedule() instead of
         // applyProgress().
-        register(portalRepository.imputedPrice(productId)
+        register(portalRepository.imputedPrice(request)
                 .compose(RxUtil.applySchedule())
                 .compose(applySchedule())
                 .subscribe((JsonResult<List<CalculatorBean.Result>> result) -> {
@@ -80,8 +80,8 @@ public class SteelPresenter extends AbstractPresenter<SteelContract.View> implem
     }
 
     @Override
-    public void imputedPriceV2(SteelRequest productId) {
-        register(portalRepository.imputedPriceV2(productId)
+    public void imputedPriceV2(SteelRequest request) {
+        register(portalRepository.imputedPriceV2(request)
                 .compose(RxUtil.applySchedule())
                 .compose(applySchedule())
                 .subscribe((JsonResult<CalculatorBean> result) -> {
@@ -94,11 +94,11 @@ public class SteelPresenter extends AbstractPresenter<SteelContract.View> implem
     }
 
     /**
-     * Parameters are forwarded in the order (startTime, type, endTime, id) that getBusinessChart
+     * Parameters are forwarded in the order (productId, type, startTime, endTime) that getBusinessChart
      * takes.
      */
-    public void getChart(String startTime, String type, String endTime, String id) {
-        register(portalRepository.getBusinessChart(startTime, type, endTime, id)
+    public void getChart(String productId, String type, String startTime, String endTime) {
+        register(portalRepository.getBusinessChart(productId, type, startTime, endTime)
                 .compose(RxUtil.applySchedule())
                 .compose(applySchedule())
                 .subscribe((JsonResult<ChartBean> result) -> {
