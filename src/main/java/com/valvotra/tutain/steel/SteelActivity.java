@@ -194,14 +194,14 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         setSimulateWebView();
         LocalDate today = LocalDate.now();
         // 計算三十天前的日期
-        LocalDate sevenDaysAgo = today.minusDays(30);
+        LocalDate thirtyDaysAgo = today.minusDays(30);
         // 格式化日期為字串
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
         // startTime must keep the "-"-separated yyyy-MM-dd form, because setDate and the picker
         // callback split it on "-".
-        mBinding.tvStartDate.setText(sevenDaysAgo.format(formatter));
-        startTime = sevenDaysAgo.format(formatter);
+        mBinding.tvStartDate.setText(thirtyDaysAgo.format(formatter));
+        startTime = thirtyDaysAgo.format(formatter);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = new Date();
         mBinding.tvEndDate.setText(sdf.format(new Date()));
