@@ -167,7 +167,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
             // Called when an input changes; re-reads every field and rebuilds mOptions.
             @Override
             public void inputText() {
-                getViewByPosition(mOptionsList);
+                collectOptions(mOptionsList);
             }
         });
 
@@ -413,10 +413,10 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                     }
                 }
             }
-            // Marks that the next price result should open the poster screen. getViewByPosition
+            // Marks that the next price result should open the poster screen. collectOptions
             // builds mOptions from the fields as they stand, untouched defaults included.
             isJump = true;
-            getViewByPosition(mOptionsList);
+            collectOptions(mOptionsList);
             if (!TextUtils.isEmpty(mOptions)) {
                 SteelRequest request = new SteelRequest(mProductId, false, mOptions);
                 presenter.imputedPrice(request);
@@ -486,7 +486,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                 Log.d(TAG, "onClick: " + value + " " + name);
                 mOptionsList.get(position).setSelectContent(value);
                 mOptionsList.get(position).setSelectContentName(name);
-                getViewByPosition(mOptionsList);
+                collectOptions(mOptionsList);
                 mPopWindow.dismiss();
             }
         });
@@ -534,16 +534,16 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
      * previous value. Otherwise it rebuilds mOptions as one single-key object per option, id to
      * input or selected value.
      */
-    private void getViewByPosition(List<CalculatorBean.Options> mOptionsList) {
+    private void collectOptions(List<CalculatorBean.Options> optionsList) {
         boolean isNullFlag = false;
-        for (int i = 0; i < mOptionsList.size(); i++) {
+        for (int i = 0; i < optionsList.size(); i++) {
             // The grid cell at index i belongs to option i. A cell outside the laid-out part of the
             // grid has no view; its option keeps the text that the cell shows again when bound.
-            View inflate = mBinding.rvSteel.getLayoutManager().findViewByPosition(i);
-            String text = inflate == null ? mOptionsList.get(i).getInputContent() : ((EditText) inflate.findViewById(R.id.et_steel)).getText().toString();
-            if ("10".equals(mOptionsList.get(i).getType())) {
-                mOptionsList.get(i).setInputContent(text);
-                if (TextUtils.isEmpty(text) && "10".equals(mOptionsList.get(i).getRequiredFlag())) {
+            View cell = mBinding.rvSteel.getLayoutManager().findViewByPosition(i);
+            String text = cell == null ? optionsList.get(i).getInputContent() : ((EditText) cell.findViewById(R.id.et_steel)).getText().toString();
+            if ("10".equals(optionsList.get(i).getType())) {
+                optionsList.get(i).setInputContent(text);
+                if (TextUtils.isEmpty(text) && "10".equals(optionsList.get(i).getRequiredFlag())) {
                     isNullFlag = true;
                 }
             }
@@ -557,7 +557,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         }
         try {
             JSONArray jsonArray = new JSONArray();
-            for (CalculatorBean.Options options : mOptionsList) {
+            for (CalculatorBean.Options options : optionsList) {
                 JSONObject jsonObject = new JSONObject();
                 if ("10".equals(options.getType())) {
                     jsonObject.put(options.getId(), options.getInputContent());
