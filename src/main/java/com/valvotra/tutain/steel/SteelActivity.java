@@ -171,8 +171,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
             }
         });
 
-        int space = 20;
-        mBinding.rvSteel.addItemDecoration(new SpaceItemDecoration(space));
+        mBinding.rvSteel.addItemDecoration(new SpaceItemDecoration(20));
         mSteelAdapter.setSteelOptionsList(mOptionsList);
         mBinding.rvSteel.setAdapter(mSteelAdapter);
 
@@ -319,8 +318,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
     @SuppressLint("NewApi")
     private void initDatePicker() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-        Date date = new Date();
-        time = sdf.format(date);
+        time = sdf.format(new Date());
         customDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
@@ -581,10 +579,8 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         // calculator options and the price chart are reloaded for the new id.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
-            String steelId = bundle.getString("steelId");
-            mProductId = steelId;
-            String steelName = bundle.getString("steelName");
-            mBinding.tvSteelName.setText(steelName);
+            mProductId = bundle.getString("steelId");
+            mBinding.tvSteelName.setText(bundle.getString("steelName"));
             presenter.getProduct(mProductId);
             presenter.getCalculator(mProductId);
             setDate();
