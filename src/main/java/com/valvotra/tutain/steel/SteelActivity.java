@@ -96,7 +96,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
      * The date field that opened the picker. The picker callback treats anything other than the
      * start field as the end field.
      */
-    private TextView textView;
+    private TextView dateView;
     /**
      * Chart granularity: "1" by day, "2" by month, "3" by year. It picks both the request format
      * and which tab is highlighted.
@@ -210,13 +210,13 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         // clicked.
         mBinding.tvStartDate.setOnClickListener(view -> {
             Log.d("666666", "start");
-            textView = mBinding.tvStartDate;
+            dateView = mBinding.tvStartDate;
             customDatePicker.show(startTime);
         });
 
         mBinding.tvEndDate.setOnClickListener(view -> {
             Log.d("666666", "end");
-            textView = mBinding.tvEndDate;
+            dateView = mBinding.tvEndDate;
             customDatePicker.show(endTime);
         });
 
@@ -322,7 +322,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         customDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
-                if (textView == mBinding.tvStartDate) {
+                if (dateView == mBinding.tvStartDate) {
                     // The picker returns "yyyy-MM-dd HH:mm"; only the date part before the space
                     // is kept.
                     startTime = time.split(" ")[0];
@@ -331,7 +331,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                 }
                 if (type.equals("1")) {
                     presenter.getChart(mProductId, type, startTime, endTime);
-                    textView.setText(time.split(" ")[0]);
+                    dateView.setText(time.split(" ")[0]);
                 } else if (type.equals("2")) {
                     presenter.getChart(mProductId, type, startTime.split("-")[0] + "-" + startTime.split("-")[1], endTime.split("-")[0] + "-" + endTime.split("-")[1]);
                     mBinding.tvStartDate.setText(startTime.split("-")[0] + "-" + startTime.split("-")[1]);
