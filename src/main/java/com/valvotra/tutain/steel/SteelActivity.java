@@ -120,10 +120,10 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_steel);
         mBinding.setEventListener(new EventListener());
 
-        Toolbar mToolBar = mBinding.tbSteel;
-        mToolBar.setTitle("");
-        mToolBar.setNavigationIcon(R.mipmap.back);
-        setSupportActionBar(mToolBar);
+        Toolbar toolbar = mBinding.tbSteel;
+        toolbar.setTitle("");
+        toolbar.setNavigationIcon(R.mipmap.back);
+        setSupportActionBar(toolbar);
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -467,10 +467,10 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         LayoutInflater inflater = LayoutInflater.from(this);
         View popupView = inflater.inflate(R.layout.steel_search_popup_layout, null);
 
-        RecyclerView mRecyclerView = popupView.findViewById(R.id.rv_steel_search);
-        SearchView mSearchView = popupView.findViewById(R.id.sv_search);
+        RecyclerView recyclerView = popupView.findViewById(R.id.rv_steel_search);
+        SearchView searchView = popupView.findViewById(R.id.sv_search);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A pick writes the chosen name into the cell and the value into the option, then rebuilds
         // mOptions before closing.
         mSearchAdapter = new SteelSearchAdapter(SteelActivity.this, new SteelSearchAdapter.ClickListener() {
@@ -488,8 +488,8 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                 mPopWindow.dismiss();
             }
         });
-        mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setAdapter(mSearchAdapter);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(mSearchAdapter);
 
         // Marks as selected the entry whose value equals the option's current selection, so the
         // list reflects the earlier choice.
@@ -508,7 +508,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         mPopWindow.setFocusable(true);
         mPopWindow.showAsDropDown(anchor, -DisplayUtil.dip2px(this, 12), 5);
         mPopWindow.setAnimationStyle(R.style.popmenu_animation);
-        mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
