@@ -155,27 +155,27 @@ public class BrandDetailActivity extends BaseActivity<ActivityBrandDetailBinding
         mBinding.webView.getSettings().setDomStorageEnabled(true);
         mBinding.webView.setWebViewClient(new MyWebViewClient());
         mBinding.webView.setWebChromeClient(new MyWebChromeClient());
-        WebSettings s = mBinding.webView.getSettings();
-        s.setLoadWithOverviewMode(true);//自适应屏幕
+        WebSettings settings = mBinding.webView.getSettings();
+        settings.setLoadWithOverviewMode(true);//自适应屏幕
         mBinding.webView.setVerticalScrollBarEnabled(false);//不显示垂直滚动条
         mBinding.webView.setHorizontalScrollBarEnabled(false);//不显示水平滚动条
-        s.setJavaScriptCanOpenWindowsAutomatically(true);
+        settings.setJavaScriptCanOpenWindowsAutomatically(true);
         // With file access off, loaded HTML cannot read local files through file: URLs.
-        s.setAllowUniversalAccessFromFileURLs(false);
+        settings.setAllowUniversalAccessFromFileURLs(false);
         //设置是否可以访问本地文件。
-        s.setAllowFileAccess(false);
-        s.setAllowFileAccessFromFileURLs(false);
-        s.setSupportZoom(true);//设置支持缩放
+        settings.setAllowFileAccess(false);
+        settings.setAllowFileAccessFromFileURLs(false);
+        settings.setSupportZoom(true);//设置支持缩放
         //设置内置的缩放控件。
-        s.setBuiltInZoomControls(true);
+        settings.setBuiltInZoomControls(true);
         /**
          * true表示增加对<meta>标签的支持
          * false表示使用默认宽度
          */
-        s.setUseWideViewPort(false);
+        settings.setUseWideViewPort(false);
         mBinding.webView.getSettings().setJavaScriptEnabled(true);
         mBinding.webView.setWebViewClient(new WebViewClient());
-        s.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
+        settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
 
     }
 
