@@ -19,7 +19,7 @@ public class TDevice {
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dpValue, resources.getDisplayMetrics());
     }
 
-    public static float pxTodip(Resources resources, float pxValue) {
+    public static float pxToDip(Resources resources, float pxValue) {
         return pxValue / resources.getDisplayMetrics().density;
     }
 }

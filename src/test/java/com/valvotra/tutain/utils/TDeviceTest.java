@@ -14,6 +14,6 @@ public class TDeviceTest {
     @Test
     @Config(qualifiers = "xxhdpi")
     public void pixelsToDipDividesByTheDensity() {
-        assertEquals(10f, TDevice.pxTodip(RuntimeEnvironment.getApplication().getResources(), 30f), 0.001f);
+        assertEquals(10f, TDevice.pxToDip(RuntimeEnvironment.getApplication().getResources(), 30f), 0.001f);
     }
 }
