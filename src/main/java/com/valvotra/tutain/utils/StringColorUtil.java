@@ -139,10 +139,10 @@ public class StringColorUtil {
      * 修改整个段落,按段落分颜色
      *
      * @param total 修改部分总文字
-     * @param KeyStringInfoList {@link StringColorUtil.KeyStringInfo} 集合
+     * @param keyStringInfoList {@link StringColorUtil.KeyStringInfo} 集合
      * @return 当前对象，文字为空时为 null
      */
-    public StringColorUtil fillColorByIndex(String total, List<KeyStringInfo> KeyStringInfoList) {
+    public StringColorUtil fillColorByIndex(String total, List<KeyStringInfo> keyStringInfoList) {
         if (TextUtils.isEmpty(total))
             return null;
 
@@ -150,7 +150,7 @@ public class StringColorUtil {
         ForegroundColorSpan span;
         int start;
         int end;
-        for (KeyStringInfo keyStringInfo : KeyStringInfoList) {
+        for (KeyStringInfo keyStringInfo : keyStringInfoList) {
             start = keyStringInfo.getStart();
             end = keyStringInfo.getEnd();
             // end is exclusive, so it may equal total.length(). Example: for "abc", {0,2} colors
