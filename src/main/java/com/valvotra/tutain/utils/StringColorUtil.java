@@ -166,7 +166,7 @@ public class StringColorUtil {
 
     public SpannableStringBuilder getResult() {
         // Null until a fill call has succeeded.
-        return spBuilder != null ? spBuilder : null;
+        return spBuilder;
     }
 
 }
