@@ -28,12 +28,11 @@ public class Utils {
         api.sendReq(req);
     }
 
-    public static String convertTimeStampToDateString(long point) {
-        long dateLong = point * 1000;
+    public static String convertTimeStampToDateString(long seconds) {
+        long dateLong = seconds * 1000;
         // Formats in the device's default time zone and locale.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM-dd HH:mm");
-        String dateStr = simpleDateFormat.format(new Date(dateLong));
-        return dateStr;
+        return simpleDateFormat.format(new Date(dateLong));
     }
 
 }
