@@ -168,7 +168,6 @@ public class LineChartView extends View {
 
         // 绘制选中数据点的文字
         if (selectedIndex != -1) {
-            int yValue1 = data1[selectedIndex] * (yStart - 100) / maxValue;
             if (selectedIndex != -1) {
 
                 // 显示数据点的X轴坐标
@@ -189,8 +188,6 @@ public class LineChartView extends View {
     public boolean onTouchEvent(MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_MOVE) {
             float touchX = event.getX();
-            int width = getWidth();
-            int height = getHeight();
 
             for (int i = 0; i < data1.length; i++) {
                 float x = 170 + i * xStep;
