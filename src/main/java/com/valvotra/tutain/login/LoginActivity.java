@@ -90,7 +90,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> implements
         mCountDownTimerUtils = new CountDownTimerUtils(LoginActivity.this, mBinding.tvGetCode, 60000, 1000);
         mCountDownTimerUtils.setCountDownTimerListener(new CountDownTimerUtils.CountDownTimerListener() {
             @Override
-            public void onFinishedTimerCount(boolean is) {
+            public void onFinishedTimerCount(boolean finished) {
                 Log.d(TAG, "onFinishedTimerCount: success");
             }
         });

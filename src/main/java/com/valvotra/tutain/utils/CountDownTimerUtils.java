@@ -47,6 +47,6 @@ public class CountDownTimerUtils extends CountDownTimer {
     }
 
     public interface CountDownTimerListener {
-        void onFinishedTimerCount(boolean is);
+        void onFinishedTimerCount(boolean finished);
     }
 }
