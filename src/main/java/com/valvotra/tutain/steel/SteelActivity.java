@@ -96,7 +96,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
      * The date field that opened the picker. The picker callback treats anything other than the
      * start field as the end field.
      */
-    private TextView textView;
+    private TextView dateView;
     /**
      * Chart granularity: "1" by day, "2" by month, "3" by year. It picks both the request format
      * and which tab is highlighted.
@@ -120,10 +120,10 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_steel);
         mBinding.setEventListener(new EventListener());
 
-        Toolbar mToolBar = mBinding.tbSteel;
-        mToolBar.setTitle("");
-        mToolBar.setNavigationIcon(R.mipmap.back);
-        setSupportActionBar(mToolBar);
+        Toolbar toolbar = mBinding.tbSteel;
+        toolbar.setTitle("");
+        toolbar.setNavigationIcon(R.mipmap.back);
+        setSupportActionBar(toolbar);
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
@@ -167,12 +167,11 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
             // Called when an input changes; re-reads every field and rebuilds mOptions.
             @Override
             public void inputText() {
-                getViewByPosition(mOptionsList);
+                collectOptions(mOptionsList);
             }
         });
 
-        int space = 20;
-        mBinding.rvSteel.addItemDecoration(new SpaceItemDecoration(space));
+        mBinding.rvSteel.addItemDecoration(new SpaceItemDecoration(20));
         mSteelAdapter.setSteelOptionsList(mOptionsList);
         mBinding.rvSteel.setAdapter(mSteelAdapter);
 
@@ -194,14 +193,14 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         setSimulateWebView();
         LocalDate today = LocalDate.now();
         // 計算三十天前的日期
-        LocalDate sevenDaysAgo = today.minusDays(30);
+        LocalDate thirtyDaysAgo = today.minusDays(30);
         // 格式化日期為字串
         DateTimeFormatter formatter = DateTimeFormatter.ofPattern("yyyy-MM-dd");
 
         // startTime must keep the "-"-separated yyyy-MM-dd form, because setDate and the picker
         // callback split it on "-".
-        mBinding.tvStartDate.setText(sevenDaysAgo.format(formatter));
-        startTime = sevenDaysAgo.format(formatter);
+        mBinding.tvStartDate.setText(thirtyDaysAgo.format(formatter));
+        startTime = thirtyDaysAgo.format(formatter);
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA);
         Date date = new Date();
         mBinding.tvEndDate.setText(sdf.format(new Date()));
@@ -211,13 +210,13 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         // clicked.
         mBinding.tvStartDate.setOnClickListener(view -> {
             Log.d("666666", "start");
-            textView = mBinding.tvStartDate;
+            dateView = mBinding.tvStartDate;
             customDatePicker.show(startTime);
         });
 
         mBinding.tvEndDate.setOnClickListener(view -> {
             Log.d("666666", "end");
-            textView = mBinding.tvEndDate;
+            dateView = mBinding.tvEndDate;
             customDatePicker.show(endTime);
         });
 
@@ -319,12 +318,11 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
     @SuppressLint("NewApi")
     private void initDatePicker() {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA);
-        Date date = new Date();
-        time = sdf.format(date);
+        time = sdf.format(new Date());
         customDatePicker = new CustomDatePicker(this, new CustomDatePicker.ResultHandler() {
             @Override
             public void handle(String time) { // 回调接口，获得选中的时间
-                if (textView == mBinding.tvStartDate) {
+                if (dateView == mBinding.tvStartDate) {
                     // The picker returns "yyyy-MM-dd HH:mm"; only the date part before the space
                     // is kept.
                     startTime = time.split(" ")[0];
@@ -333,7 +331,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                 }
                 if (type.equals("1")) {
                     presenter.getChart(mProductId, type, startTime, endTime);
-                    textView.setText(time.split(" ")[0]);
+                    dateView.setText(time.split(" ")[0]);
                 } else if (type.equals("2")) {
                     presenter.getChart(mProductId, type, startTime.split("-")[0] + "-" + startTime.split("-")[1], endTime.split("-")[0] + "-" + endTime.split("-")[1]);
                     mBinding.tvStartDate.setText(startTime.split("-")[0] + "-" + startTime.split("-")[1]);
@@ -413,10 +411,10 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                     }
                 }
             }
-            // Marks that the next price result should open the poster screen. getViewByPosition
+            // Marks that the next price result should open the poster screen. collectOptions
             // builds mOptions from the fields as they stand, untouched defaults included.
             isJump = true;
-            getViewByPosition(mOptionsList);
+            collectOptions(mOptionsList);
             if (!TextUtils.isEmpty(mOptions)) {
                 SteelRequest request = new SteelRequest(mProductId, false, mOptions);
                 presenter.imputedPrice(request);
@@ -469,10 +467,10 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         LayoutInflater inflater = LayoutInflater.from(this);
         View popupView = inflater.inflate(R.layout.steel_search_popup_layout, null);
 
-        RecyclerView mRecyclerView = popupView.findViewById(R.id.rv_steel_search);
-        SearchView mSearchView = popupView.findViewById(R.id.sv_search);
+        RecyclerView recyclerView = popupView.findViewById(R.id.rv_steel_search);
+        SearchView searchView = popupView.findViewById(R.id.sv_search);
 
-        mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // A pick writes the chosen name into the cell and the value into the option, then rebuilds
         // mOptions before closing.
         mSearchAdapter = new SteelSearchAdapter(SteelActivity.this, new SteelSearchAdapter.ClickListener() {
@@ -486,12 +484,12 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
                 Log.d(TAG, "onClick: " + value + " " + name);
                 mOptionsList.get(position).setSelectContent(value);
                 mOptionsList.get(position).setSelectContentName(name);
-                getViewByPosition(mOptionsList);
+                collectOptions(mOptionsList);
                 mPopWindow.dismiss();
             }
         });
-        mRecyclerView.setHasFixedSize(true);
-        mRecyclerView.setAdapter(mSearchAdapter);
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(mSearchAdapter);
 
         // Marks as selected the entry whose value equals the option's current selection, so the
         // list reflects the earlier choice.
@@ -510,7 +508,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         mPopWindow.setFocusable(true);
         mPopWindow.showAsDropDown(anchor, -DisplayUtil.dip2px(this, 12), 5);
         mPopWindow.setAnimationStyle(R.style.popmenu_animation);
-        mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 return false;
@@ -534,16 +532,16 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
      * previous value. Otherwise it rebuilds mOptions as one single-key object per option, id to
      * input or selected value.
      */
-    private void getViewByPosition(List<CalculatorBean.Options> mOptionsList) {
+    private void collectOptions(List<CalculatorBean.Options> optionsList) {
         boolean isNullFlag = false;
-        for (int i = 0; i < mOptionsList.size(); i++) {
+        for (int i = 0; i < optionsList.size(); i++) {
             // The grid cell at index i belongs to option i. A cell outside the laid-out part of the
             // grid has no view; its option keeps the text that the cell shows again when bound.
-            View inflate = mBinding.rvSteel.getLayoutManager().findViewByPosition(i);
-            String text = inflate == null ? mOptionsList.get(i).getInputContent() : ((EditText) inflate.findViewById(R.id.et_steel)).getText().toString();
-            if ("10".equals(mOptionsList.get(i).getType())) {
-                mOptionsList.get(i).setInputContent(text);
-                if (TextUtils.isEmpty(text) && "10".equals(mOptionsList.get(i).getRequiredFlag())) {
+            View cell = mBinding.rvSteel.getLayoutManager().findViewByPosition(i);
+            String text = cell == null ? optionsList.get(i).getInputContent() : ((EditText) cell.findViewById(R.id.et_steel)).getText().toString();
+            if ("10".equals(optionsList.get(i).getType())) {
+                optionsList.get(i).setInputContent(text);
+                if (TextUtils.isEmpty(text) && "10".equals(optionsList.get(i).getRequiredFlag())) {
                     isNullFlag = true;
                 }
             }
@@ -557,7 +555,7 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         }
         try {
             JSONArray jsonArray = new JSONArray();
-            for (CalculatorBean.Options options : mOptionsList) {
+            for (CalculatorBean.Options options : optionsList) {
                 JSONObject jsonObject = new JSONObject();
                 if ("10".equals(options.getType())) {
                     jsonObject.put(options.getId(), options.getInputContent());
@@ -581,10 +579,8 @@ public class SteelActivity extends BaseActivity<ActivityPersonalBinding> impleme
         // calculator options and the price chart are reloaded for the new id.
         if (requestCode == 1 && resultCode == RESULT_OK) {
             Bundle bundle = data.getExtras();
-            String steelId = bundle.getString("steelId");
-            mProductId = steelId;
-            String steelName = bundle.getString("steelName");
-            mBinding.tvSteelName.setText(steelName);
+            mProductId = bundle.getString("steelId");
+            mBinding.tvSteelName.setText(bundle.getString("steelName"));
             presenter.getProduct(mProductId);
             presenter.getCalculator(mProductId);
             setDate();
